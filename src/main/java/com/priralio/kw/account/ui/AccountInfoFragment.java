@@ -1,0 +1,406 @@
+package com.priralio.kw.account.ui;
+
+import android.app.DatePickerDialog;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.priralio.store.R;
+import com.priralio.kw.activity.HomeActivity;
+import com.priralio.kw.api.ApiCallback;
+import com.priralio.kw.api.ApiClient;
+import com.priralio.kw.api.ApiError;
+import com.priralio.kw.api.AuthApiHelper;
+import com.priralio.kw.api.ServiceResponse;
+import com.priralio.kw.binding.FormBindingBase;
+import com.priralio.kw.listing.ContextHelper;
+import com.priralio.kw.request.accountinfo.AccountInfoParams;
+import com.priralio.kw.request.accountinfo.AccountInfoRequest;
+import com.priralio.kw.request.saveaccount.AccountDetails;
+import com.priralio.kw.request.saveaccount.SaveAccountParams;
+import com.priralio.kw.request.saveaccount.SaveAccountRequest;
+import com.priralio.kw.response.accountinfo.AccountInfoResponse;
+import com.priralio.kw.response.saveaccount.SaveAccountResponse;
+import com.priralio.kw.util.AppUtils;
+import com.priralio.kw.util.ListenerFragment;
+import com.priralio.kw.util.LoadingDialog;
+import com.priralio.kw.util.PreferenceHelper;
+
+import java.util.Calendar;
+
+import retrofit2.Call;
+
+/**
+ * Screen for viewing and editing the signed-in customer's profile. The profile is loaded when the
+ * view is created and saved when the submit button is tapped.
+ */
+public class AccountInfoFragment extends ListenerFragment {
+
+    private LoadingDialog progressDialog;
+    private FormBindingBase binding;
+    int gender = 0;
+
+    /**
+     * Clearing the key listener also blocks typed input, not just focus and enabled state, so the
+     * field stays unwritable even if focus is given back.
+     */
+    private void makeReadOnly(EditText v) {
+        v.setFocusable(false);
+        v.setEnabled(false);
+        v.setCursorVisible(false);
+        v.setKeyListener(null);
+    }
+
+    /**
+     * Requests the stored profile for the customer id kept under "customerMasterIdd", then fills
+     * the form and caches each returned field.
+     */
+    private void loadAccountInfo() {
+        try {
+            showProgress();
+
+            AuthApiHelper myInfoapi = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AccountInfoRequest obj = new AccountInfoRequest();
+            obj.setEmailId("");
+            obj.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            obj.setUserName("");
+            obj.setMobileNo("");
+
+            AccountInfoParams rootPara = new AccountInfoParams();
+            // The language preference must parse as an int. A non-numeric value throws here, and
+            // the catch below ends the method before any request is sent.
+            rootPara.setLanguageId(Integer.parseInt(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            rootPara.setApiKey(x().getResources().getString(2131689486));
+            rootPara.setToken("");
+            rootPara.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            rootPara.setIpAddress("");
+            rootPara.setDeviceName("");
+            rootPara.setBrowserName("");
+            rootPara.setDeviceId("");
+            rootPara.setEmailId(PreferenceHelper.getPreference(x(), "emailId"));
+            rootPara.setDeviceType("");
+            rootPara.setReferenceId("");
+            rootPara.setAppVersion("");
+            rootPara.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            obj.setParams(rootPara);
+
+            Call<AccountInfoResponse> call = myInfoapi.doAccountInformation(obj, "application/json");
+            call.enqueue(new ApiCallback<AccountInfoResponse>() {
+                @Override
+                public void onSuccess(Object o) {
+                    hideProgress();
+                    AccountInfoResponse response = (AccountInfoResponse) o;
+                    // A response code of "1" means success. Any other code shows a fixed error
+                    // message and leaves the form as it was.
+                    if(response.getResponse().getCode().equals("1"))
+                    {
+                        if(response.getUserInfo().getDateOfBirth()!=null)
+                        {
+                            binding.titleText.setText(response.getUserInfo().getDateOfBirth());
+                        }
+
+                        binding.titleText.setText(response.getUserInfo().getDateOfBirth());
+
+                        if(response.getUserInfo().getGender()!=null)
+                        {
+                            if(response.getUserInfo().getGender().equals("Female"))
+                            {
+                                binding.maleRadio.setChecked(true);
+
+                            }
+                            else {
+                                binding.femaleRadio.setChecked(true);
+                            }
+                        }
+                        if(response.getUserInfo().getCustomerName()!=null)
+                        {
+                            // Only non-null fields are cached and shown. A null field keeps
+                            // whatever text and preference value it already had.
+                            PreferenceHelper.savePreference(x(), "aiCustomerName", response.getUserInfo().getCustomerName());
+                            binding.lastNameEdit.setText(response.getUserInfo().getCustomerName());
+                        }
+                        if(response.getUserInfo().getNickName()!=null)
+                        {
+                            PreferenceHelper.savePreference(x(), "aiNickName", response.getUserInfo().getNickName());
+                            binding.emailEdit.setText(response.getUserInfo().getNickName());
+                        }
+                        if(response.getUserInfo().getHomePhone()!=null)
+                        {
+                            PreferenceHelper.savePreference(x(), "aihomePhone", response.getUserInfo().getHomePhone());
+                            binding.phoneEdit.setText(response.getUserInfo().getHomePhone());
+                        }
+                        if(response.getUserInfo().getMobileNo()!=null)
+                        {
+                            PreferenceHelper.savePreference(x(), "aiMobileNo", response.getUserInfo().getMobileNo());
+                            binding.firstNameEdit.setText(response.getUserInfo().getMobileNo());
+                        }
+                        // When the server has an email, the field is tinted and locked. Otherwise
+                        // it stays editable, because saving needs a non-empty email.
+                        if(response.getUserInfo().getEmailId()!=null)
+                        {
+                            PreferenceHelper.savePreference(x(), "emailId", response.getUserInfo().getEmailId());
+                            binding.addressEdit.setText(response.getUserInfo().getEmailId());
+                            binding.addressEdit.getBackground().setColorFilter(
+                                    S().getColor(2131034269), PorterDuff.Mode.SRC_ATOP);
+                            makeReadOnly(binding.addressEdit);
+                        }
+                        else {
+                            binding.addressEdit.setFocusable(true);
+                            binding.addressEdit.setEnabled(true);
+                            binding.addressEdit.setCursorVisible(true);
+                        }
+                    }
+                    else {
+                        showToast(S().getString(2131689780));
+                    }
+                }
+
+                @Override
+                public void onError(ApiError apiError) {
+                    AppUtils.showApiMessage(x(), apiError);
+                    hideProgress();
+                }
+            });
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Sends the edited profile. Name (lastNameEdit) and email (addressEdit) are required, and
+     * other fields may be empty.
+     */
+    private void saveAccountInfo() {
+        try {
+            // Only emptiness is checked, and on the untrimmed text.
+            if (binding.lastNameEdit.getText().toString().isEmpty()) {
+                Toast toast = Toast.makeText(context, "Please Enter Name", Toast.LENGTH_SHORT);
+                toast.show();
+                return;
+            }
+
+            if (binding.addressEdit.getText().toString().isEmpty()) {
+                Toast toast = Toast.makeText(context, "Please Enter Email Address", Toast.LENGTH_SHORT);
+                toast.show();
+                return;
+            }
+
+            // Preferences are written before the request goes out, so they hold the edited values
+            // even if the save fails.
+            PreferenceHelper.savePreference(x(), "aiCustomerName", binding.lastNameEdit.getText().toString());
+            PreferenceHelper.savePreference(x(), "aihomePhone", binding.phoneEdit.getText().toString());
+            PreferenceHelper.savePreference(x(), "aiMobileNo", binding.firstNameEdit.getText().toString());
+            PreferenceHelper.savePreference(x(), "aiNickName", binding.emailEdit.getText().toString());
+            PreferenceHelper.savePreference(x(), "emailId", binding.addressEdit.getText().toString());
+
+            showProgress();
+
+            AuthApiHelper authApi = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            SaveAccountRequest obj = new SaveAccountRequest();
+            obj.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            obj.setMobileNo("");
+            obj.setEmailId("");
+            AccountDetails obj1 = new AccountDetails();
+            obj1.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            obj1.setAddress("");
+            obj1.setCustomerName(binding.lastNameEdit.getText().toString().trim());
+            // Unlike the request fields, this stored name is not trimmed.
+            PreferenceHelper.savePreference(E(), "userName", binding.lastNameEdit.getText().toString());
+            obj1.setNickName(binding.emailEdit.getText().toString().trim());
+            obj1.setEmailId(binding.addressEdit.getText().toString().trim());
+            obj1.setZipCode("");
+            obj1.setHomePhone(binding.phoneEdit.getText().toString().trim());
+            obj1.setMobileNo(binding.firstNameEdit.getText().toString().trim());
+            obj1.setHouseNo("");
+            obj1.setStatus("1");
+            obj1.setWorkPhone("");
+            obj1.setJobTitle("");
+            // Sent exactly as shown: picker output such as "5/3/Y", text from the server, or empty
+            // if the picker was cancelled after a tap cleared the field.
+            obj1.setDateOfBirth(binding.titleText.getText().toString());
+            // 0 until a radio button is checked, then 1 for male_radio and 2 for female_radio.
+            obj1.setGender(gender+"");
+            obj1.setMiddleName("");
+            obj1.setStreet("");
+            obj1.setTitle("");
+            obj1.setLandmark("");
+            obj1.setFaxNo("");
+            obj1.setNationalityId("");
+            obj1.setLastName("");
+            obj1.setUserName("");
+            obj1.setAreaId("");
+            obj1.setOccupation("");
+            obj.setAccountDetails(obj1);
+
+            SaveAccountParams obj2 = new SaveAccountParams();
+            obj2.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            obj2.setApiKey("");
+            obj2.setToken("");
+            obj2.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            obj2.setDeviceName("");
+            obj2.setIpAddress("");
+            obj2.setBrowserName("");
+            obj2.setDeviceId("");
+            // Taken from the field rather than the preference. Both hold the same value, written
+            // just above.
+            obj2.setEmailId(binding.addressEdit.getText().toString().trim());
+            obj2.setDeviceType("");
+            obj2.setReferenceId("");
+            obj2.setAppVersion("");
+            obj2.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            obj.setParams(obj2);
+
+            Call<SaveAccountResponse> call = authApi.doSaveAccountInformation(obj, "application/json");
+            call.enqueue(new ApiCallback<SaveAccountResponse>() {
+                @Override
+                public void onSuccess(Object o) {
+                    hideProgress();
+                    ServiceResponse response = (SaveAccountResponse) o;
+                    // The server message is shown on both outcomes. Only code "1" moves on.
+                    if (response.getResponse().getCode().equals("1")) {
+                        showToast(response.getResponse().getMessage());
+                        x().q().k();
+                    } else {
+                        showToast(response.getResponse().getMessage());
+                    }
+                }
+
+                @Override
+                public void onError(ApiError apiError) {
+                    hideProgress();
+                    Log.e("test", "OnError_banner");
+                    AppUtils.showApiMessage(x(), apiError);
+                }
+            });
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    private void initViews() {
+        // Shows the cached email right away. The load response replaces it if it returns one.
+        binding.addressEdit.setText(PreferenceHelper.getPreference(x(), "emailId"));
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                saveAccountInfo();
+            }
+        });
+        // Runs after progressDialog is created in onCreateView, so the loading dialog can appear.
+        loadAccountInfo();
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(x(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Dismisses only a dialog that is showing. Failures, such as a window that is already gone,
+     * are printed and swallowed.
+     */
+    public void hideProgress() {
+        try {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                try {
+                    progressDialog.dismiss();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Does nothing when the dialog was never created.
+     */
+    public void showProgress() {
+        try {
+            if (progressDialog != null) {
+                progressDialog.show();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Reset to today each time the date picker opens, and used as the picker's start date.
+     */
+    int year,month,day;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState){
+        // attachToRoot is false, so the returned view is attached to the container by the fragment
+        // machinery, not here.
+        binding = DataBindingUtil.inflate(inflater, 2131427356, viewGroup, false);
+        ContextHelper contextHelper = new ContextHelper(x(), binding);
+        binding.setViewModel(contextHelper);
+        progressDialog = new LoadingDialog(E(), 2131165435);
+        // Must follow the LoadingDialog creation, because loading calls showProgress right away.
+        initViews();
+        ((HomeActivity) x()).showTitleOnly("Account Information");
+        ((HomeActivity) x()).showTitleBarDefault();
+        ((HomeActivity) x()).hideBottomNavigation();
+        // Registered before any response can arrive, so checks made from the loaded profile also
+        // update gender.
+        binding.genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                if (i == R.id.male_radio) {
+                    gender = 1;
+                }  else if (i == R.id.female_radio) {
+                    gender = 2;
+                }
+            }
+        });
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view)
+            {
+                // The old date is cleared before the picker opens. Cancelling therefore leaves the
+                // field empty.
+                binding.titleText.setText("");
+                final Calendar c = Calendar.getInstance();
+                year  = c.get(Calendar.YEAR);
+                // Calendar.MONTH is 0-based, which is the same base the picker expects.
+                month = c.get(Calendar.MONTH);
+                day   = c.get(Calendar.DAY_OF_MONTH);
+
+                // date picker dialog
+                DatePickerDialog picker = new DatePickerDialog(x(),
+                        new DatePickerDialog.OnDateSetListener() {
+                            @Override
+                            public void onDateSet(DatePicker view, int year,
+                                                  int monthOfYear, int dayOfMonth) {
+
+                                // Not zero-padded. Day 5 with monthOfYear 2 in year Y gives
+                                // "5/3/Y".
+                                binding.titleText.setText(
+                                        new StringBuilder()
+                                                // Month is 0 based so add 1
+                                                .append(dayOfMonth).append("/")
+                                                .append(monthOfYear + 1).append("/")
+                                                .append(year));
+                            }
+                        }, year, month, day);
+                picker.setTitle("Please select date");
+                // Limits the choice to today or earlier.
+                picker.getDatePicker().setMaxDate(System.currentTimeMillis());
+                picker.show();
+            }
+        });
+        return binding.m();
+    }
+}

@@ -1,0 +1,7 @@
+package com.priralio.kw.util;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EmptyCallback {
+}

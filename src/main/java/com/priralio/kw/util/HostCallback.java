@@ -1,0 +1,7 @@
+package com.priralio.kw.util;
+
+/**
+ * Marker interface; ListenerFragment requires its host context to implement it.
+ */
+public interface HostCallback {
+}

@@ -1,0 +1,18 @@
+package com.priralio.kw.util;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+public class ListenerFragment extends Fragment {
+    public Context context;
+
+    @Override
+    public void q0(Context context) {
+        super.q0(context);
+        HostCallback hostCallback = (HostCallback) context;
+        this.context = context;
+    }
+
+
+}
