@@ -55,7 +55,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
 
                 // ActionType "1" opens a keyword search, "2" browses a category, anything else opens the item
                 if(item.getActionType().equalsIgnoreCase("1")){
-                    PreferenceHelper.putString(context, "idSearch","1");
+                    PreferenceHelper.savePreference(context, "idSearch","1");
                     Bundle bundle = new Bundle();
                     bundle.putString("search_value", item.getLabel().toString());
                     ((HomeActivity) context).navigateTo(102, bundle);
@@ -63,13 +63,13 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
                 }
                 else if(item.getActionType().equalsIgnoreCase("2")){
 
-                    PreferenceHelper.putString(context, "offerTitle", item.getRootCategoryValue());
+                    PreferenceHelper.savePreference(context, "offerTitle", item.getRootCategoryValue());
                     // Stored as an empty string, replacing any earlier offer type.
-                    PreferenceHelper.putString(context, "setOfferType","");
+                    PreferenceHelper.savePreference(context, "setOfferType","");
 
 
 
-                    PreferenceHelper.putString(context, "setRequestFlag","browse");
+                    PreferenceHelper.savePreference(context, "setRequestFlag","browse");
                     Bundle bundle = new Bundle();
                     bundle.putString("forceListSerach","forceListSerach");
                     bundle.putString("searchFilterRootcatVal",item.getRootCategoryValue());

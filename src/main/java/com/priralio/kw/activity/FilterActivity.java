@@ -225,7 +225,7 @@ public class FilterActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(MenuResponse object) {
                 ((FilterActivity) context).hideProgress();
                 filterResponse = (MenuResponse) object;
                 categories = filterResponse.getRootSubMenuCategories();

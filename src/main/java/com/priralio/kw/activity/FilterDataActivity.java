@@ -30,20 +30,20 @@ public class FilterDataActivity extends BaseActivity {
         int id = extras.getInt("fragmentId");
         if (id == 104) {
             headerText.setText("Select Category");
-            FragmentTransaction ft = q().b();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ResponseFragment fragment = new ResponseFragment();
-            fragment.z1(extras);
-            ft.b(R.id.frame_layout, fragment);
-            ft.h();
+            fragment.setArguments(extras);
+            ft.add(R.id.frame_layout, fragment);
+            ft.commit();
         }
         if (id == 101) {
             headerText.setText("Select Brand");
-            FragmentTransaction ft = q().b();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             BrandSelectFragment fragment = new BrandSelectFragment();
-            fragment.z1(extras);
+            fragment.setArguments(extras);
 
-            ft.b(R.id.frame_layout, fragment);
-            ft.h();
+            ft.add(R.id.frame_layout, fragment);
+            ft.commit();
         }
         // Back finishes without setting a result, so FilterActivity ignores it because it only
         // acts on RESULT_OK.

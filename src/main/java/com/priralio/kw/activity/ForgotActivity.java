@@ -97,15 +97,15 @@ public class ForgotActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(Object object) {
+                public void onSuccess(LoginCredentials object) {
                     ((ForgotActivity) context).hideProgress();
                     ServiceResponse serviceResponse = (LoginCredentials) object;
                     // Status "0" keeps the user on this screen with the server message. Any other
                     // status shows the message and moves to SignInActivity.
-                    if (serviceResponse.getResponse().getStatus().equals("0")) {
-                        showToast(serviceResponse.getResponse().getMessage().toString());
+                    if (serviceResponse.getResponse().getResponseType().equals("0")) {
+                        showToast(serviceResponse.getResponse().getResponseMessage().toString());
                     } else {
-                        showToast(serviceResponse.getResponse().getMessage().toString());
+                        showToast(serviceResponse.getResponse().getResponseMessage().toString());
                         Intent toLogin = new Intent(getApplicationContext(), SignInActivity.class);
                         startActivity(toLogin);
                         finish();

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,6 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
+import com.aurelhubert.ahbottomnavigation.notification.AHNotification;
 import com.priralio.store.R;
 import com.priralio.kw.adapter.CategoryAdapter3;
 import com.priralio.kw.api.ApiCallback;
@@ -54,7 +56,7 @@ import com.priralio.kw.fragment.account.AccountItemsFragment;
 import com.priralio.kw.account.ui.AddSubscriptionFragment;
 import com.priralio.kw.account.ui.AddressFragment;
 import com.priralio.kw.account.ui.BillingAddressFragment;
-import com.priralio.kw.fragment.account.ChangePasswordFragment;
+import com.priralio.kw.account.ui.ChangePasswordFragment;
 import com.priralio.kw.account.ui.ContactUsFragment;
 import com.priralio.kw.account.ui.DeliveryAddressFragment;
 import com.priralio.kw.account.ui.InvoiceFragment;
@@ -110,7 +112,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
     View bottomContainer;
     AHBottomNavigation bottomNavigation;
     private TextView filterText;
-    com.aurelhubert.ahbottomnavigation.c.a notificationBadge;
+    AHNotification notificationBadge;
     private TextView balanceView;
     private TextView cartCountView;
     FrameLayout notificationContainer;
@@ -143,9 +145,9 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
             menuFragment = new ProductListFragment();
         }
 
-        FragmentTransaction tran = q().b();
-        tran.n(R.id.menu_Container, menuFragment);
-        tran.h();
+        FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
+        tran.replace(R.id.menu_Container, menuFragment);
+        tran.commit();
 
         loadCategories();
     }
@@ -159,23 +161,23 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
             MenuRequest menuRequest = new MenuRequest();
             // COMPANYID and the stored language id must parse as integers. Otherwise a
             // NumberFormatException is caught below and no request is sent.
-            menuRequest.setCompanyId(Integer.parseInt(getResources().getString(R.string.COMPANYID)));
-            menuRequest.setMethodName("GetAllCategoriesGroup");
+            menuRequest.setDefaultLanguageFlag(Integer.parseInt(getResources().getString(R.string.COMPANYID)));
+            menuRequest.setItemFlag("GetAllCategoriesGroup");
             menuRequest.setFlag("N");
             // Only the first 50 category groups are requested: start index 0, page size 50.
-            menuRequest.setStartIndex(0);
-            menuRequest.setPageSize((50));
+            menuRequest.setCurrentMenuNo(0);
+            menuRequest.setNumberOfMenu((50));
 
             ClientAuthHeader clientRequest = new ClientAuthHeader();
-            clientRequest.setAppName(getApplicationContext().getResources().getString(R.string.APP_NAME_EUREKA));
-            clientRequest.setAuthToken("");
+            clientRequest.setServiceAuthToken(getApplicationContext().getResources().getString(R.string.APP_NAME_EUREKA));
+            clientRequest.setUserLoginKey("");
             // Sent with customer id "0" and an empty token, the same "0" this class treats as
             // signed out elsewhere.
-            clientRequest.setCustomerId("0");
-            clientRequest.setLanguageId(Integer.valueOf(PreferenceHelper.getString(getApplicationContext(), PreferenceHelper.LANGUAGE_ID)));
-            clientRequest.setDeviceId("");
-            clientRequest.setDeviceType("");
-            menuRequest.setClientInfo(clientRequest);
+            clientRequest.setLoggedInUserId("0");
+            clientRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.languageTypeKey)));
+            clientRequest.setClientTimeOffset("");
+            clientRequest.setClientTimeZone("");
+            menuRequest.setAuthentication(clientRequest);
 
             // The request runs asynchronously and entries are added to catList only in onSuccess,
             // so the list this method returns is still empty when it returns.
@@ -197,7 +199,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
                 @Override
                 public void onError(ApiError error) {
                     ((HomeActivity) activityContext).hideProgress();
-                    AppUtils.handleApiError(HomeActivity.this, error);
+                    AppUtils.showApiMessage(HomeActivity.this, error);
                 }
             });
         } catch (Exception ex) {
@@ -263,12 +265,12 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         titleView.setText("");
         logoView = (ImageView) findViewById(R.id.imgLogo);
 
-        if(!PreferenceHelper.getString(getApplicationContext(), "cartCount").equals("0")) {
+        if(!PreferenceHelper.getPreference(getApplicationContext(), "cartCount").equals("0")) {
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
-            bottomNavigation.o(PreferenceHelper.getString(getApplicationContext(), "cartCount"), 2);
+            bottomNavigation.setNotification(PreferenceHelper.getPreference(getApplicationContext(), "cartCount"), 2);
         }else{
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.white));
-            bottomNavigation.n(notificationBadge, 2);
+            bottomNavigation.setNotification(notificationBadge, 2);
         }
         // HEADER BACK BUTTON
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -289,8 +291,8 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         filterText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                 q().k();
-                PreferenceHelper.putString(getApplicationContext(), "saveBrands", "");
+                 getSupportFragmentManager().popBackStack();
+                PreferenceHelper.savePreference(getApplicationContext(), "saveBrands", "");
             }
         });
 
@@ -299,13 +301,13 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
     }
     // Back Button add Stack Changes
     private void addBackStackListener() {
-        q().a(new FragmentManager.OnBackStackChangedListener() {
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 // After every back-stack change the header follows the fragment now in
                 // R.id.container. HomeFragment gets the full home header. WishListFragment only
                 // touches the bottom bar and keeps the header of the previous page.
-                Fragment currentFragment = q().d(R.id.container);
+                Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
                 if (currentFragment instanceof HomeFragment) {
                     searchLayout.setVisibility(View.VISIBLE);
                     backButton.setVisibility(View.GONE);
@@ -337,11 +339,11 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         AHBottomNavigationItem item5 = new AHBottomNavigationItem(R.string.profile, R.drawable.menu_profile, R.color.cool_grey_two);
 
 // Add items
-        bottomNavigation.f(item1);
-        bottomNavigation.f(item2);
-        bottomNavigation.f(item3);
-        bottomNavigation.f(item4);
-        bottomNavigation.f(item5);
+        bottomNavigation.addItem(item1);
+        bottomNavigation.addItem(item2);
+        bottomNavigation.addItem(item3);
+        bottomNavigation.addItem(item4);
+        bottomNavigation.addItem(item5);
 
 // Set background
         bottomNavigation.setDefaultBackgroundColor(Color.parseColor("#FEFEFE"));
@@ -353,9 +355,9 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
 // Display color under navigation bar
         bottomNavigation.setTranslucentNavigationEnabled(true);
 
-        if(!PreferenceHelper.getString(getApplicationContext(), "cartCount").equals("0")) {
+        if(!PreferenceHelper.getPreference(getApplicationContext(), "cartCount").equals("0")) {
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
-            bottomNavigation.o(PreferenceHelper.getString(getApplicationContext(), "cartCount"), 2);
+            bottomNavigation.setNotification(PreferenceHelper.getPreference(getApplicationContext(), "cartCount"), 2);
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
         }else{
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.white));
@@ -397,7 +399,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
                      navigateTo(13, bundle);
                 } else if (position == 4) {
                     // Profile
-                    if (PreferenceHelper.getString(getApplicationContext(), "customerMasterIdd").equals("0") | PreferenceHelper.getString(getApplicationContext(), "customerMasterIdd").equals(null) | PreferenceHelper.getString(getApplicationContext(), "customerMasterIdd").equals("")) {
+                    if (PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd").equals("0") | PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd").equals(null) | PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd").equals("")) {
                         Intent intent = new Intent(getApplicationContext(), SignInActivity.class);
                         startActivity(intent);
                     } else {
@@ -415,36 +417,36 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         try {
             AuthApiHelper authApiHelper = ApiClient.getClient(getApplicationContext()).create(AuthApiHelper.class);
             LanguageSessionRequest languageSessionRequest2 = new LanguageSessionRequest();
-            languageSessionRequest2.setSessionId(PreferenceHelper.getString(getApplicationContext(), "sessionld"));
-            languageSessionRequest2.setRequestType(1);
+            languageSessionRequest2.setSessionId(PreferenceHelper.getPreference(getApplicationContext(), "sessionld"));
+            languageSessionRequest2.setLanguageIsEnglish(1);
             FlaggedSessionInfo flaggedSessionInfo2 = new FlaggedSessionInfo();
-            flaggedSessionInfo2.setCustomerGuid("YOUR_CUSTOMER_GUID"); // customerGuid
+            flaggedSessionInfo2.setServiceAuthenticationToken("YOUR_CUSTOMER_GUID"); // customerGuid
             // A stored customer id that is not a number makes parseInt throw. The empty catch then
             // drops the request, and the badge keeps the last stored "cartCount".
-            flaggedSessionInfo2.setCustomerId(Integer.parseInt(PreferenceHelper.getString(getApplicationContext(), "customerMasterIdd")));
-            flaggedSessionInfo2.setSessionId(PreferenceHelper.getString(getApplicationContext(), "sessionld"));
-            flaggedSessionInfo2.setMethodName("GetMyCartDetails");
-            flaggedSessionInfo2.setLanguageId(Integer.valueOf(PreferenceHelper.getString(getApplicationContext(), PreferenceHelper.LANGUAGE_ID)));
-            languageSessionRequest2.setSessionInfo(flaggedSessionInfo2);
+            flaggedSessionInfo2.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd")));
+            flaggedSessionInfo2.setSessionId(PreferenceHelper.getPreference(getApplicationContext(), "sessionld"));
+            flaggedSessionInfo2.setFlag("GetMyCartDetails");
+            flaggedSessionInfo2.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.languageTypeKey)));
+            languageSessionRequest2.setAuthenticationService(flaggedSessionInfo2);
             authApiHelper.domyCartItemsRequest(languageSessionRequest2, "application/json").enqueue(new ApiCallback<CartItemsResponse>() {
                 @Override
                 public void onSuccess(CartItemsResponse response) {
                     // Only status code "1" updates the count. Any other status, or a null
                     // response, resets the badge to its empty white form. With status "1" and a
                     // missing item list, the stored count stays as it was.
-                    if (response != null && response.getStatus().getCode().equals("1")) {
-                        if (response.getData() != null && response.getData().getItems() != null) {
-                            PreferenceHelper.putString(getApplicationContext(), "cartCount", String.valueOf(response.getData().getItems().size()));
+                    if (response != null && response.getResponse().getResponseType().equals("1")) {
+                        if (response.getOrderSummary() != null && response.getOrderSummary().getItems() != null) {
+                            PreferenceHelper.savePreference(getApplicationContext(), "cartCount", String.valueOf(response.getOrderSummary().getItems().size()));
                         }
                         // Cart Badge visibility
-                        if(!PreferenceHelper.getString(getApplicationContext(), "cartCount").equals("0")) {
+                        if(!PreferenceHelper.getPreference(getApplicationContext(), "cartCount").equals("0")) {
                             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                            bottomNavigation.o(PreferenceHelper.getString(getApplicationContext(), "cartCount"), 2);
+                            bottomNavigation.setNotification(PreferenceHelper.getPreference(getApplicationContext(), "cartCount"), 2);
                             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
                         }
                     } else {
                         bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.white));
-                        bottomNavigation.n(notificationBadge, 2);
+                        bottomNavigation.setNotification(notificationBadge, 2);
                     }
                 }
 
@@ -469,12 +471,12 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
             String fragName = productGridFragment.getClass().getName();
             Bundle bundle = new Bundle();
             bundle.putString("search_value", intent.getStringExtra("search_value"));
-            productGridFragment.z1(bundle);
-            FragmentTransaction tran = q().b();
-            tran.n(R.id.container, productGridFragment);
-            tran.g(fragName);
-            tran.h();
-            PreferenceHelper.putString(getApplicationContext(), "idSearch", "1");
+            productGridFragment.setArguments(bundle);
+            FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
+            tran.replace(R.id.container, productGridFragment);
+            tran.addToBackStack(fragName);
+            tran.commit();
+            PreferenceHelper.savePreference(getApplicationContext(), "idSearch", "1");
         } else {
             // No search value, show regular home layout
             titleView.setVisibility(View.GONE);
@@ -492,37 +494,37 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
                 R.string.mClosed
         ) {
             @Override
-            public void c(View view) {
-                super.c(view);
+            public void onDrawerClosed(View view) {
+                super.onDrawerClosed(view);
             }
 
             @Override
-            public void d(View view) {
-                super.d(view);
+            public void onDrawerOpened(View view) {
+                super.onDrawerOpened(view);
             }
         };
 
-        drawerLayout.a(drawerToggle);
-        drawerToggle.i();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
 
         showMenuFragment();
     }
 
     // RESET All Filter Values START
     public void resetFilters(String home) {
-        PreferenceHelper.putString(getApplicationContext(), "saveBrands"+"", "");
+        PreferenceHelper.savePreference(getApplicationContext(), "saveBrands"+"", "");
         // These are the same defaults onCreate writes: price range 0 to 1500 and no brands.
-        PreferenceHelper.putString(getApplicationContext(), "max_price", "1500");
-        PreferenceHelper.putString(getApplicationContext(), "min_price", "0");
-        if(!PreferenceHelper.getString(getApplicationContext(), "cartCount").equals("0")) {
+        PreferenceHelper.savePreference(getApplicationContext(), "max_price", "1500");
+        PreferenceHelper.savePreference(getApplicationContext(), "min_price", "0");
+        if(!PreferenceHelper.getPreference(getApplicationContext(), "cartCount").equals("0")) {
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
-            bottomNavigation.o(PreferenceHelper.getString(getApplicationContext(), "cartCount"), 2);
+            bottomNavigation.setNotification(PreferenceHelper.getPreference(getApplicationContext(), "cartCount"), 2);
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
         }else{
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.white));
-            bottomNavigation.n(notificationBadge, 2);
+            bottomNavigation.setNotification(notificationBadge, 2);
         }
-        cartCountView.setText(PreferenceHelper.getString(getApplicationContext(), "cartCount"));
+        cartCountView.setText(PreferenceHelper.getPreference(getApplicationContext(), "cartCount"));
     }
     // RESET All Filter Values END
 
@@ -535,7 +537,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
                 // Profile
                 if (this.getApplicationContext() != null) {
                     fragment = new AccountFragment();
-                    sideDrawer.d(Gravity.START);
+                    sideDrawer.closeDrawer(Gravity.START);
                     strTitle = "My Account";
                 }
                 break;
@@ -756,7 +758,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
                 if (this.getApplicationContext() != null) {
                     // The title comes from the "payment" preference, so callers must store it
                     // before navigating to 51. The balance button writes "My Balance" first.
-                    strTitle = PreferenceHelper.getString(getApplicationContext(), "payment");
+                    strTitle = PreferenceHelper.getPreference(getApplicationContext(), "payment");
                     logoView.setVisibility(View.GONE);
                     fragment = new PaymentFragment();
                 }
@@ -832,7 +834,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         pushTitle(strTitle);
         if (fragment != null) {
             if (bundle != null) {
-                fragment.z1(bundle);
+                fragment.setArguments(bundle);
             }
             replaceFragment(fragment);
         }
@@ -854,14 +856,14 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
      */
     public void updateFilterLabel() {
         // Filter value
-        if (PreferenceHelper.getString(this, PreferenceHelper.FILTER_COUNT) == null ||
-                PreferenceHelper.getString(this, PreferenceHelper.FILTER_COUNT).isEmpty() ||
-                PreferenceHelper.getString(this, PreferenceHelper.FILTER_COUNT).equals("") ||
-                PreferenceHelper.getString(this, PreferenceHelper.FILTER_COUNT).equals("0")) {
+        if (PreferenceHelper.getPreference(this, PreferenceHelper.FILTER_COUNT) == null ||
+                PreferenceHelper.getPreference(this, PreferenceHelper.FILTER_COUNT).isEmpty() ||
+                PreferenceHelper.getPreference(this, PreferenceHelper.FILTER_COUNT).equals("") ||
+                PreferenceHelper.getPreference(this, PreferenceHelper.FILTER_COUNT).equals("0")) {
             filterValueView.setVisibility(View.GONE);
         } else {
             filterValueView.setVisibility(View.VISIBLE);
-            filterValueView.setText(PreferenceHelper.getString(this, PreferenceHelper.FILTER_COUNT));
+            filterValueView.setText(PreferenceHelper.getPreference(this, PreferenceHelper.FILTER_COUNT));
         }
     }
 
@@ -885,9 +887,9 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
     }
     // popBack All FragmentStack
     public void popBackStackAll() {
-        FragmentManager fragmentManager = q();
-        if (fragmentManager.g() > 0) {
-            fragmentManager.l(fragmentManager.f(0).c(), 1);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).getId(), 1);
         }
     }
 
@@ -896,9 +898,9 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
      * the fragments and title stack start over.
      */
     public void closeDrawerOrRestart() {
-        Fragment currentFragment = q().d(R.id.container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (currentFragment instanceof HomeFragment) {
-            sideDrawer.d(Gravity.START);
+            sideDrawer.closeDrawer(Gravity.START);
         } else {
             startActivity((new Intent(getApplicationContext(), HomeActivity.class)));
             finish();
@@ -924,17 +926,17 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
     // Loads offers for id 0, otherwise the matching category
     @Override
     public void loadPage(int catId, String catTitle) {
-        sideDrawer.d(Gravity.START);
+        sideDrawer.closeDrawer(Gravity.START);
         // Id 0 loads offers whichever category the loop is on. Any other id must match a category
         // id, otherwise nothing opens.
         for (int i = 0; i < categoriesResponse.getCategories().size(); i++) {
             if (catId == 0) {
                 // Load offers
-                PreferenceHelper.putString(getApplicationContext(), "setRequestFlag", "offers");
-                PreferenceHelper.putString(getApplicationContext(), "setOfferType", "all");
-                PreferenceHelper.putString(getApplicationContext(), "RootCategory", "");
-                PreferenceHelper.putString(getApplicationContext(), "SubCategory", "");
-                PreferenceHelper.putString(getApplicationContext(), "saveBrands", "");
+                PreferenceHelper.savePreference(getApplicationContext(), "setRequestFlag", "offers");
+                PreferenceHelper.savePreference(getApplicationContext(), "setOfferType", "all");
+                PreferenceHelper.savePreference(getApplicationContext(), "RootCategory", "");
+                PreferenceHelper.savePreference(getApplicationContext(), "SubCategory", "");
+                PreferenceHelper.savePreference(getApplicationContext(), "saveBrands", "");
                 Bundle bundle = new Bundle();
                 String home = "offers";
                 bundle.putString("offer", home);
@@ -942,10 +944,10 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
                 return;
             }
             if (catId == categoriesResponse.getCategories().get(i).getId()) {
-                PreferenceHelper.putString(getApplicationContext(), "setOfferType", "");
-                PreferenceHelper.putString(getApplicationContext(), "setRequestFlag", "browse");
+                PreferenceHelper.savePreference(getApplicationContext(), "setOfferType", "");
+                PreferenceHelper.savePreference(getApplicationContext(), "setRequestFlag", "browse");
                 titleView.setText("");
-                PreferenceHelper.putString(getApplicationContext(), "catageryTitle", categoriesResponse.getCategories().get(i).getTitle());
+                PreferenceHelper.savePreference(getApplicationContext(), "catageryTitle", categoriesResponse.getCategories().get(i).getTitle());
                 CategoryListFragment menuList = new CategoryListFragment();
                 menuList.setSubCategories(categoriesResponse.getCategories().get(i).getSubCategories(), catTitle);
                 replaceFragment(menuList);
@@ -965,7 +967,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
     public void loadSelectedIds() {
         // Reads the comma list stored under key "1" and skips empty pieces, so "4,,7" adds "4" and
         // "7". selectedIds is never cleared here, so each call appends again.
-        String[] rootCatArray = PreferenceHelper.getString(getApplicationContext(), "1").split(",");
+        String[] rootCatArray = PreferenceHelper.getPreference(getApplicationContext(), "1").split(",");
 
         if (null != rootCatArray && rootCatArray.length > 0) {
             for (int i = 0; i < rootCatArray.length; i++) {
@@ -980,15 +982,15 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
     public void clearCachedData() {
         signInActivity.clearSignInData();
         signUpActivity.clearSignUpData();
-        PreferenceHelper.clearAll(getApplicationContext());
+        PreferenceHelper.clearPreferences(getApplicationContext());
     }
 
     // Balance
     public void showBalance(String balance) {
         // The balance is stored before it is displayed, so onCreate can show the last value on the
         // next start. For example, "12.500" shows as "12.500 KD".
-        PreferenceHelper.putString(getApplicationContext(), "saveBalance", balance);
-        balanceView.setText(PreferenceHelper.getString(getApplicationContext(), "saveBalance") + " KD");
+        PreferenceHelper.savePreference(getApplicationContext(), "saveBalance", balance);
+        balanceView.setText(PreferenceHelper.getPreference(getApplicationContext(), "saveBalance") + " KD");
     }
 
     // Forward results to the current fragment
@@ -997,7 +999,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         // Only RESULT_OK results are passed on to the fragment in the container. The superclass
         // still sees every result.
         if (i1 == RESULT_OK) {
-            Fragment fr = q().d(R.id.container);
+            Fragment fr = getSupportFragmentManager().findFragmentById(R.id.container);
             fr.onActivityResult(i, i1, intent);
         }
         super.onActivityResult(i, i1, intent);
@@ -1005,18 +1007,18 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
 
     @Override
     public void onBackPressed() {
-        Fragment currentFragment = q().d(R.id.container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if (currentFragment instanceof ProductDetailFragment) {
             getFragmentManager().popBackStackImmediate();
         }
         if (getFragmentManager().getBackStackEntryCount() > 0) {
             getFragmentManager().popBackStackImmediate();
         } else if (currentFragment instanceof CartFragment | currentFragment instanceof CartFragment2 | currentFragment instanceof AccountFragment | currentFragment instanceof WishListFragment) {
-            q().n(null, 1);
+            getSupportFragmentManager().popBackStackImmediate(null, 1);
             bottomNavigation.setCurrentItem(0);//selectHomeTab
             titleStack.clear();
         } else if (currentFragment instanceof HomeFragment) {
-            q().n(null, 1);
+            getSupportFragmentManager().popBackStackImmediate(null, 1);
             super.onBackPressed();
         } else if (currentFragment instanceof CategoryListFragment) {
             titleStack.clear();
@@ -1037,7 +1039,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         // field to show and hide progress.
         activityContext = this;
         fetchNavigationMessage();
-        AppUtils.trackScreen(HomeActivity.this, "EurekaHomeActivity", "EurekIncrementCounter");
+        AppUtils.startPerformanceTrace(HomeActivity.this, "EurekaHomeActivity", "EurekIncrementCounter");
         getWindow().setSoftInputMode (WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         popBackStackAll();
 
@@ -1050,8 +1052,8 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
 
         if (AppUtils.isNetworkAvailable(HomeActivity.this)) {
             // The literal text "null" is treated like a missing token and is not stored.
-            if (FirebaseInstanceId.i().n() != null && !"null".equals(FirebaseInstanceId.i().n())) {
-                PreferenceHelper.putString(getApplicationContext(), PreferenceHelper.FCM_TOKEN, FirebaseInstanceId.i().n());
+            if (FirebaseInstanceId.getInstance().getToken() != null && !"null".equals(FirebaseInstanceId.getInstance().getToken())) {
+                PreferenceHelper.savePreference(getApplicationContext(), PreferenceHelper.notificationIdKey, FirebaseInstanceId.getInstance().getToken());
             }
         }
 
@@ -1059,9 +1061,9 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         wishlistFragment = WishListFragment.newInstance();
         signInActivity = new SignInActivity();
         signUpActivity = new SignUpActivityNew();
-        PreferenceHelper.putString(getApplicationContext(), "saveBrands", "");
-        PreferenceHelper.putString(getApplicationContext(), "max_price", "1500");
-        PreferenceHelper.putString(getApplicationContext(), "min_price", "0");
+        PreferenceHelper.savePreference(getApplicationContext(), "saveBrands", "");
+        PreferenceHelper.savePreference(getApplicationContext(), "max_price", "1500");
+        PreferenceHelper.savePreference(getApplicationContext(), "min_price", "0");
 
         // Order matters here. initViews assigns menuButton, searchLayout and the other header
         // views that everything below it uses, including handleSearchIntent and the back-stack
@@ -1069,14 +1071,14 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         setupDrawer();
         initViews();
 
-        menuButton.setImageDrawable(androidx.core.a.a.f(HomeActivity.this, R.drawable.menu_filter));
+        menuButton.setImageDrawable(ContextCompat.getDrawable(HomeActivity.this, R.drawable.menu_filter));
         menuButton.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
                 // open drawer menu
-                if (drawerLayout.C(Gravity.START)) drawerLayout.e(Gravity.START, true);
-                else drawerLayout.K(Gravity.START);
+                if (drawerLayout.isDrawerOpen(Gravity.START)) drawerLayout.closeDrawer(Gravity.START, true);
+                else drawerLayout.openDrawer(Gravity.START);
             }
         });
         handleSearchIntent();
@@ -1086,18 +1088,18 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
             @Override
             public void onClick(View v) {
                 // Same signed-out rule as the profile tab: "0" or "" opens SignInActivity.
-                if (PreferenceHelper.getString(getApplicationContext(), "customerMasterIdd").equals("0") | PreferenceHelper.getString(getApplicationContext(), "customerMasterIdd").equals(null) | PreferenceHelper.getString(getApplicationContext(), "customerMasterIdd").equals("")) {
+                if (PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd").equals("0") | PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd").equals(null) | PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd").equals("")) {
                     Intent intent = new Intent(getApplicationContext(), SignInActivity.class);
                     startActivity(intent);
                 } else {
-                    if (PreferenceHelper.getString(getApplicationContext(), "customerMasterIdd").equals("0") | PreferenceHelper.getString(getApplicationContext(), "customerMasterIdd").equals(null) | PreferenceHelper.getString(getApplicationContext(), "customerMasterIdd").equals("")) {
+                    if (PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd").equals("0") | PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd").equals(null) | PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd").equals("")) {
                         Intent intent = new Intent(getApplicationContext(), SignInActivity.class);
                         startActivity(intent);
                     } else {
                         // "payment" becomes the header title in navigateTo case 51, so it has to
                         // be written before that call.
-                        PreferenceHelper.putString(getApplicationContext(), "requesttype", "AddBalance");
-                        PreferenceHelper.putString(getApplicationContext(), "payment", "My Balance");
+                        PreferenceHelper.savePreference(getApplicationContext(), "requesttype", "AddBalance");
+                        PreferenceHelper.savePreference(getApplicationContext(), "payment", "My Balance");
                         Bundle bundle = new Bundle();
                         bundle.putString("id", "0");
                         navigateTo(51, bundle);
@@ -1109,16 +1111,16 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
 
         // notificationBadge is built only here, after initViews has already run its own badge
         // setup, so the block below repeats that setup with the built badge.
-        notificationBadge = new com.aurelhubert.ahbottomnavigation.c.a.b_2().c(String.valueOf(0)).b(androidx.core.a.a.d(HomeActivity.this, android.R.color.white)).d(androidx.core.a.a.d(HomeActivity.this, android.R.color.white)).a();
-        showBalance(PreferenceHelper.getString(getApplicationContext(), "saveBalance"));
+        notificationBadge = new AHNotification.Builder().setText(String.valueOf(0)).setBackgroundColor(ContextCompat.getColor(HomeActivity.this, android.R.color.white)).setTextColor(ContextCompat.getColor(HomeActivity.this, android.R.color.white)).build();
+        showBalance(PreferenceHelper.getPreference(getApplicationContext(), "saveBalance"));
         bottomNavigation.setCurrentItem(0);//selectHomeTab
-        if(!PreferenceHelper.getString(getApplicationContext(), "cartCount").equals("0")) {
+        if(!PreferenceHelper.getPreference(getApplicationContext(), "cartCount").equals("0")) {
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
-            bottomNavigation.o(PreferenceHelper.getString(getApplicationContext(), "cartCount"), 2);
+            bottomNavigation.setNotification(PreferenceHelper.getPreference(getApplicationContext(), "cartCount"), 2);
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
         }else{
             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.white));
-            bottomNavigation.n(notificationBadge, 2);
+            bottomNavigation.setNotification(notificationBadge, 2);
         }
 
         updateFilterLabel();
@@ -1127,7 +1129,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppUtils.releaseResources(HomeActivity.this);
+        AppUtils.stopPerformanceTrace(HomeActivity.this);
     }
 
     @Override
@@ -1143,7 +1145,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         // Unlike onBackPressed, this checks CategoryListFragment before the tab pages and has no
         // HomeFragment branch. On home it restores a title and falls back to the default back
         // handling.
-        Fragment currentFragment = q().d(R.id.container);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
         if ((getFragmentManager().getBackStackEntryCount() > 0)) {
             getFragmentManager().popBackStack();
             return;
@@ -1152,7 +1154,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
             bottomNavigation.setCurrentItem(0);//selectHomeTab
             titleStack.clear();
         } else if (currentFragment instanceof CartFragment | currentFragment instanceof CartFragment2 | currentFragment instanceof AccountFragment | currentFragment instanceof WishListFragment) {
-            q().n(null, 1);
+            getSupportFragmentManager().popBackStackImmediate(null, 1);
             bottomNavigation.setCurrentItem(0);//selectHomeTab
             titleStack.clear();
         } else {
@@ -1179,20 +1181,20 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
     // ---------- Fragment Transition ---------------
     public void replaceFragment(Fragment frag) {
         String fragName = frag.getClass().getName();
-        boolean isPopBack = q().n(fragName, 0);
-        FragmentTransaction tran = q().b();
+        boolean isPopBack = getSupportFragmentManager().popBackStackImmediate(fragName, 0);
+        FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
 
         if (frag instanceof CategoryListFragment) {
-            tran.m(frag);
-            q().k();
+            tran.remove(frag);
+            getSupportFragmentManager().popBackStack();
         }
-        tran.n(R.id.container, frag);
+        tran.replace(R.id.container, frag);
         if (isPopBack) {
-            tran.g(null);
-            tran.i();
+            tran.addToBackStack(null);
+            tran.commitAllowingStateLoss();
         } else {
-            tran.g(fragName);
-            tran.i();
+            tran.addToBackStack(fragName);
+            tran.commitAllowingStateLoss();
         }
     }
 
@@ -1211,9 +1213,9 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         if (isVisible) {
             // The badge is shown only for a count other than "0" or "". With a zero count and
             // isVisible true, its visibility is left unchanged.
-            if (!PreferenceHelper.getString(getApplicationContext(), "cartCount").equals("0") && !PreferenceHelper.getString(getApplicationContext(), "cartCount").equals("")) {
+            if (!PreferenceHelper.getPreference(getApplicationContext(), "cartCount").equals("0") && !PreferenceHelper.getPreference(getApplicationContext(), "cartCount").equals("")) {
                 cartBadgeLayout.setVisibility(View.VISIBLE);
-                cartCountView.setText(PreferenceHelper.getString(getApplicationContext(), "cartCount"));
+                cartCountView.setText(PreferenceHelper.getPreference(getApplicationContext(), "cartCount"));
             }
         } else {
             cartBadgeLayout.setVisibility(View.GONE);
@@ -1230,4 +1232,27 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         });
     }
 
+    // Shows the stored "cartCount" on the cart tab and the header badge; an empty count shows the stored one
+    public void updateCartCount(String count) {
+        String cartCount = count.isEmpty() ? PreferenceHelper.getPreference(getApplicationContext(), "cartCount") : count;
+        if (!cartCount.equals("0") && !cartCount.equals("")) {
+            bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
+            bottomNavigation.setNotification(cartCount, 2);
+        } else {
+            bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.white));
+            bottomNavigation.setNotification(notificationBadge, 2);
+        }
+        cartCountView.setText(cartCount);
+    }
+
+    // Shows the text as the header title in place of the logo
+    public void setHeaderTitle(String title) {
+        titleView.setText(title);
+        titleView.setVisibility(View.VISIBLE);
+        logoView.setVisibility(View.GONE);
+    }
+
+    // The header has a single title line and no subtitle, so there is nothing to show
+    public void setHeaderSubtitle(String subtitle) {
+    }
 }

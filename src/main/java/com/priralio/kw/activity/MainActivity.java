@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
         // With no network, only a toast is shown and the page is never loaded.
         if (isNetworkAvailable(getApplicationContext())) {
             webView.setWebViewClient(new UrlLoadingWebViewClient());
-            String url = "https://www.shop.example" + "/Cms/TermsAndConditions/1";
+            String url = ApiClient.getWebUrl() + "/Cms/TermsAndConditions/1";
             AppUtils.logError("Print Url", "" + url);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.loadUrl(url);

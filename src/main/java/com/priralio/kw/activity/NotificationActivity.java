@@ -105,12 +105,12 @@ public class NotificationActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(NotificationListResponse object) {
 
                 hideProgress();
                 NotificationListResponse response = ((NotificationListResponse) object);
                 // Only status "1" counts as success. A null or other status shows the empty text.
-                if (response.getResponse().getStatus() != null && response.getResponse().getStatus().equals("1")) {
+                if (response.getResponse().getResponseType() != null && response.getResponse().getResponseType().equals("1")) {
                     // The list is cleared before refilling, so repeated loads do not duplicate
                     // items.
                     notifications.clear();
@@ -118,16 +118,16 @@ public class NotificationActivity extends BaseActivity {
                         recyclerView.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.GONE);
                         notifications.addAll(response.getNotificationList());
-                        adapter.h();
+                        adapter.notifyDataSetChanged();
                     } else {
                         recyclerView.setVisibility(View.GONE);
                         emptyText.setVisibility(View.VISIBLE);
-                        adapter.h();
+                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     recyclerView.setVisibility(View.GONE);
                     emptyText.setVisibility(View.VISIBLE);
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });

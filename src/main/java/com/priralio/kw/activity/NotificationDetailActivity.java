@@ -56,7 +56,7 @@ public class NotificationDetailActivity extends BaseActivity {
 
         details.setServiceAuthenticationToken(getApplicationContext().getResources().getString(R.string.authtoken));
         details.setSessionId(PreferenceHelper.getPreference(getApplicationContext(), "sessionld"));
-        details.setLanguageTypeId(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.LANGUAGE_TYPE_KEY));
+        details.setLanguageTypeId(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.languageTypeKey));
         if(!TextUtils.isEmpty(PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd"))){
             details.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getApplicationContext(), "customerMasterIdd")));
         }else {
@@ -68,7 +68,7 @@ public class NotificationDetailActivity extends BaseActivity {
                 .enqueue(
                         new ApiCallback<ServiceResponse>(){
                             @Override
-                            public void onSuccess(Object responseObject) {
+                            public void onSuccess(ServiceResponse responseObject) {
                                 hideProgress();
                             }
 

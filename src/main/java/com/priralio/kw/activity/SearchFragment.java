@@ -60,11 +60,11 @@ public class SearchFragment extends Fragment {
                 results = new ArrayList<>();
             }
 
-            LinearLayoutManager llm = new LinearLayoutManager(x());
+            LinearLayoutManager llm = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(llm);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-            searchEditText.addTextChangedListener(new SearchTextWatcher(x(), searchEditText));
+            searchEditText.addTextChangedListener(new SearchTextWatcher(getActivity(), searchEditText));
         }
         return rootView;
     }
@@ -86,8 +86,8 @@ public class SearchFragment extends Fragment {
             // Needs at least 4 characters: "abcd" searches, "abc" does not. Each further keystroke
             // sends a new request and installs a new adapter.
             if (searchEditText.getText().toString().length() > 3) {
-                List<FilterItem> items = searchCustomers(x(),searchEditText.getText().toString());
-                ResultAdapter adapter = new ResultAdapter(x(), items);
+                List<FilterItem> items = searchCustomers(getActivity(),searchEditText.getText().toString());
+                ResultAdapter adapter = new ResultAdapter(getActivity(), items);
                 recyclerView.setAdapter(adapter);
 
 
@@ -111,7 +111,7 @@ public class SearchFragment extends Fragment {
             // A non-numeric language type throws here. The catch below then returns the list
             // unchanged.
             secrequest.setLanguageTypeId(Integer
-                    .valueOf(PreferenceHelper.getPreference(E(),
+                    .valueOf(PreferenceHelper.getPreference(getContext(),
                             PreferenceHelper.languageTypeKey)));
             secrequest.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
             secrequest.setUserLoginAuthenticationKey("");

@@ -24,12 +24,11 @@ import com.priralio.kw.e.customer.CustomerResponse;
 import com.priralio.kw.listing.PlaceholderPresenter;
 import com.priralio.kw.account.ExtendedSessionInfo;
 import com.priralio.kw.account.LoginRequest;
-import com.priralio.kw.model.otp.CustomerInfo;
+import com.priralio.kw.model3.otp.CustomerInfo;
 import com.priralio.kw.model3.otp.OtpRequest;
 import com.priralio.kw.model3.otp.UserInfoResponse;
 import com.priralio.kw.language.FlaggedSessionInfo;
 import com.priralio.kw.m.customer.ClientContext;
-import com.priralio.kw.model.social.SocialUserInfo;
 import com.priralio.kw.m.customer.UserInfoRequest;
 import com.priralio.kw.util.AppUtils;
 import com.priralio.kw.util.BaseActivity;
@@ -42,7 +41,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.facebook.o;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -72,7 +71,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
 
         context = SignInActivity.this;
-        o.w(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
         ArrayList<String> deviceIds = new ArrayList<>();
         deviceIds.add("00000000-0000-0000-0000-000000000000");
         d.e.a.d.d_2.b(SignInActivity.this, deviceIds);
@@ -84,7 +83,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         AppUtils.startPerformanceTrace(this, "SignInActivity", "EurekIncrementCounter");
 
         if (AppUtils.isPlayServicesAvailable(this)) {
-            GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.q).b().a();
+            GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
             googleSignInClient = GoogleSignIn.getClient(this, googleSignInOptions);
             GoogleSignIn.getLastSignedInAccount(this);
         }
@@ -118,10 +117,10 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
 
         binding.facebookButton.setReadPermissions("email");
-        LoginManager.e().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                handleFacebookLogin(loginResult.a());
+                handleFacebookLogin(loginResult.getAccessToken());
             }
 
             @Override
@@ -183,7 +182,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             request.setEmailId(binding.emailInput.getText().toString());
             request.setPassword(binding.passwordInput.getText().toString());
             ExtendedSessionInfo info = new ExtendedSessionInfo();
-            info.setLanguageTypeId(Long.valueOf(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.LANGUAGE_TYPE_KEY)));
+            info.setLanguageTypeId(Long.valueOf(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.languageTypeKey)));
             info.setServiceAuthenticationToken(getResources().getString(R.string.authtoken));
             info.setUserLoginAuthenticationKey("");
             info.setLoggedInUserId(" ");
@@ -202,13 +201,13 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                         }
 
                         @Override
-                        public void onSuccess(Object responseObject) {
+                        public void onSuccess(ProfileResponse responseObject) {
                             ((SignInActivity) context).hideProgress();
                             ProfileResponse response = (ProfileResponse) responseObject;
                             PreferenceHelper.clearPreferences(SignInActivity.this);
                             PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "password", binding.passwordInput.getText().toString());
 
-                            if (response.getResponse().getCode().equals("1")) {
+                            if (response.getResponse().getResponseType().equals("1")) {
 
                                 PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "customerMasterIdd", response.getUserInfo().getCustomerId().toString());
                                 PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "emailId", response.getUserInfo().getEmailId().toString());
@@ -222,12 +221,12 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                                 PreferenceHelper.savePreference(getApplicationContext(), "myAccountLogin", "true");
                                 finish();
 
-                            } else if (response.getResponse().getCode().equals("2")) {
+                            } else if (response.getResponse().getResponseType().equals("2")) {
                                 Intent intent = new Intent(SignInActivity.this, VerifyOtpActivity.class);
                                 intent.putExtra("email", binding.emailInput.getText().toString().trim());
                                 SignInActivity.this.startActivity(intent);
                             } else {
-                                showMessage(response.getResponse().getMessage().toString());
+                                showMessage(response.getResponse().getResponseMessage().toString());
                             }
                         }
                     });
@@ -239,7 +238,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onClick(View v) {
         googleSignInPending = true;
-        Intent signInIntent = googleSignInClient.m();
+        Intent signInIntent = googleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, 9001);
     }
 
@@ -264,18 +263,23 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                LoginManager.e().q();
+                LoginManager.getInstance().logOut();
             }
         });
 
         Bundle parameters = new Bundle();
         parameters.putString("fields", "id,name,link,email,gender,last_name,first_name,locale,timezone,updated_time,verified");
         graphRequest.setParameters(parameters);
-        graphRequest.i();
+        graphRequest.executeAsync();
     }
 
     public void logOutFacebook() {
-        LoginManager.e().q();
+        LoginManager.getInstance().logOut();
+    }
+
+    // Ends the social sign-in session kept by the login SDK
+    public void clearSignInData() {
+        logOutFacebook();
     }
 
     public void showMessage(String text) {
@@ -302,10 +306,10 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         try {
             final GoogleSignInAccount account = completedTask.getResult(ApiException.class);
 
-            String email = account.k();
+            String email = account.getEmail();
             trackLoginEvent(email);
-            checkUserExists(email, account.q(), account.i(), "", "gplus");
-            googleSignInClient.o()
+            checkUserExists(email, account.getId(), account.getDisplayName(), "", "gplus");
+            googleSignInClient.signOut()
                     .addOnCompleteListener(this, new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(Task<Void> task) {
@@ -313,7 +317,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                     });
         } catch (ApiException e) {
 
-            Log.w("SignInActivity", "signInResult:failed code=" + e.a());
+            Log.w("SignInActivity", "signInResult:failed code=" + e.getStatusCode());
         } catch (Exception e) {
 
         }
@@ -336,7 +340,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             UserInfoRequest request = new UserInfoRequest();
             ClientContext clientContext = new ClientContext();
 
-            clientContext.setLanguageTypeId(Integer.parseInt(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.LANGUAGE_TYPE_KEY)));
+            clientContext.setLanguageTypeId(Integer.parseInt(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.languageTypeKey)));
             clientContext.setServiceAuthenticationToken(getApplicationContext().getString(R.string.authtoken));
             clientContext.setUserLoginAuthenticationKey("fgvbdsjsjfhskdf");
             clientContext.setLoggedInUserId("");
@@ -351,7 +355,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             clientContext.setSessionId(PreferenceHelper.getPreference(getApplicationContext(), "sessionld"));
 
             request.setAuthenticationService(clientContext);
-            SocialUserInfo info = new SocialUserInfo();
+            com.priralio.kw.m.customer.CustomerInfo info = new com.priralio.kw.m.customer.CustomerInfo();
             info.setCustomerId("");
             info.setCustomerName(name);
             info.setMobileNo("");
@@ -375,14 +379,14 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                         }
 
                         @Override
-                        public void onSuccess(Object responseObject) {
+                        public void onSuccess(CustomerResponse responseObject) {
                             PreferenceHelper.clearPreferences(SignInActivity.this);
                             PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "socialMediaKey", socialKey);
                             PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "isOtherLogin", isOtherLogin);
                             ((SignInActivity) context).hideProgress();
                             CustomerResponse info = (CustomerResponse) responseObject;
 
-                            if (info.getResponse().getCode().equals("1")) {
+                            if (info.getResponse().getResponseType().equals("1")) {
                                 PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "customerMasterIdd", info.getUserInfo().getCustomerId().toString());
                                 if (info.getUserInfo().getEmailId() != null && !info.getUserInfo().getEmailId().isEmpty()) {
                                     PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "emailId", info.getUserInfo().getEmailId().toString());
@@ -395,12 +399,12 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 SignInActivity.this.startActivity(intent);
                                 finish();
-                            } else if (info.getResponse().getCode().equals("2")) {
+                            } else if (info.getResponse().getResponseType().equals("2")) {
                                 Intent intent = new Intent(SignInActivity.this, VerifyOtpActivity.class);
                                 intent.putExtra("email", email);
                                 SignInActivity.this.startActivity(intent);
                             } else {
-                                Toast.makeText(getApplicationContext(), "" + info.getResponse().getMessage(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(getApplicationContext(), "" + info.getResponse().getResponseMessage(), Toast.LENGTH_LONG).show();
                             }
                         }
                     });
@@ -419,7 +423,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         info.setSocialMediaKey(socialKey);
         request.setUserInfo(info);
         FlaggedSessionInfo sessionInfo = new FlaggedSessionInfo();
-        sessionInfo.setLanguageTypeId(Integer.parseInt(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.LANGUAGE_TYPE_KEY)));
+        sessionInfo.setLanguageTypeId(Integer.parseInt(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.languageTypeKey)));
         request.setAuthentication(sessionInfo);
 
         AuthApiHelper loginService = ApiClient.getClient(this).create(AuthApiHelper.class);
@@ -432,12 +436,12 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                     }
 
                     @Override
-                    public void onSuccess(Object responseObject) {
+                    public void onSuccess(UserInfoResponse responseObject) {
                         UserInfoResponse userInfo = (UserInfoResponse) responseObject;
 
-                        if (userInfo.getResponse().getCode().equals("0")) {
+                        if (userInfo.getResponse().getResponseType().equals("0")) {
                             doSocialLogin(name, email, socialKey, gender, isOtherLogin);
-                        } else if (userInfo.getResponse().getCode().equals("1")) {
+                        } else if (userInfo.getResponse().getResponseType().equals("1")) {
                             if (email == null || email.isEmpty()) {
                                 Intent verifyIntent = new Intent(SignInActivity.this, VerifyEMailActivity.class);
                                 verifyIntent.putExtra("socialKey", socialKey);
@@ -450,12 +454,12 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                                 doSocialLogin(name, email, socialKey, gender, isOtherLogin);
                             }
 
-                        } else if (userInfo.getResponse().getCode().equals("2")) {
+                        } else if (userInfo.getResponse().getResponseType().equals("2")) {
                             Intent intent = new Intent(SignInActivity.this, VerifyOtpActivity.class);
                             intent.putExtra("email", userInfo.getUserInfo().getEmailId());
                             startActivity(intent);
                         } else {
-                            Toast.makeText(SignInActivity.this, userInfo.getResponse().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(SignInActivity.this, userInfo.getResponse().getResponseMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -483,18 +487,18 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
         switch (v.getId()) {
             case R.id.password_input:
                 if (hasFocus) {
-                    binding.titleView.setTextColor(ContextCompat.d(this, R.color.colorPrimary));
-                    binding.forgotPasswordView.setTextColor(ContextCompat.d(this, R.color.borderColorDark));
+                    binding.titleView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+                    binding.forgotPasswordView.setTextColor(ContextCompat.getColor(this, R.color.borderColorDark));
                 } else {
-                    binding.titleView.setTextColor(ContextCompat.d(this, R.color.borderColorDark));
+                    binding.titleView.setTextColor(ContextCompat.getColor(this, R.color.borderColorDark));
                 }
                 break;
             case R.id.email_input:
                 if (hasFocus) {
-                    binding.forgotPasswordView.setTextColor(ContextCompat.d(this, R.color.colorPrimary));
-                    binding.titleView.setTextColor(ContextCompat.d(this, R.color.borderColorDark));
+                    binding.forgotPasswordView.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+                    binding.titleView.setTextColor(ContextCompat.getColor(this, R.color.borderColorDark));
                 } else {
-                    binding.forgotPasswordView.setTextColor(ContextCompat.d(this, R.color.borderColorDark));
+                    binding.forgotPasswordView.setTextColor(ContextCompat.getColor(this, R.color.borderColorDark));
 
                 }
                 break;

@@ -32,7 +32,6 @@ import com.priralio.kw.model.profile2.ClientRequestContext;
 import com.priralio.kw.model.profile2.CustomerProfile;
 import com.priralio.kw.model.profile2.UserProfileRequest;
 import com.priralio.kw.m.customer.ClientContext;
-import com.priralio.kw.model3.social.SocialCustomerInfo;
 import com.priralio.kw.m.customer.UserInfoRequest;
 import com.priralio.kw.e.user.UserResponse;
 import com.priralio.kw.e.customer.CustomerResponse;
@@ -103,12 +102,12 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
         call.enqueue(new ApiCallback<UserInfoResponse>() {
             @Override
             public void onSuccess(UserInfoResponse response) {
-                if (response.getResponse().getCode().equals("0")) {
+                if (response.getResponse().getResponseType().equals("0")) {
                     doSocialLogin(fullName, email, socialKey, gender, loginType);
                     if (email != null && !email.isEmpty()) {
                         logSignUpEvent(email);
                     }
-                } else if (response.getResponse().getCode().equals("1")) {
+                } else if (response.getResponse().getResponseType().equals("1")) {
                     if (email != null && !email.isEmpty()) {
                         doSocialLogin(fullName, email, socialKey, gender, loginType);
                         if (email != null && !email.isEmpty()) {
@@ -126,10 +125,10 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
                         startActivity(intent);
                     }
 
-                } else if (response.getResponse().getCode().equals("2")) {
+                } else if (response.getResponse().getResponseType().equals("2")) {
                     startActivity(new Intent(SignUpActivityNew.this, VerifyOtpActivity.class).putExtra("email", response.getUserInfo().getEmailId()));
                 } else {
-                    Toast.makeText(SignUpActivityNew.this, response.getResponse().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SignUpActivityNew.this, response.getResponse().getResponseMessage(), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -146,7 +145,7 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
-            AppUtils.logError("Login with Email ID", account.k() + "");
+            AppUtils.logError("Login with Email ID", account.getEmail() + "");
 
         } catch (Exception e) {
 
@@ -157,31 +156,31 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
 
         Spannable wordtoSpan = new SpannableString("Already Member ? Login here");
         wordtoSpan.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccent)), 16, 27, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.loginHereText.setText(wordtoSpan);
+        binding.cityLabel.setText(wordtoSpan);
 
-        binding.loginHereText.setOnClickListener(v -> {
+        binding.cityLabel.setOnClickListener(v -> {
             finish();
         });
 
-        binding.signUpButton.setOnClickListener(v -> {
+        binding.birthLabel.setOnClickListener(v -> {
 
             if (validateInput()) {
                 registerUser();
             }
         });
 
-        binding.genderRadioGroup.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
-            if (binding.maleRadio.isChecked()) {
+        binding.genderGroup.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
+            if (binding.femaleButton.isChecked()) {
                 genderType = 1;
-            } else if (binding.femaleRadio.isChecked()) {
+            } else if (binding.maleButton.isChecked()) {
                 genderType = 2;
             } else {
                 genderType = 0;
             }
         });
 
-        binding.dobEdit.setOnClickListener(v -> {
-            binding.dobEdit.setText("");
+        binding.nameInput.setOnClickListener(v -> {
+            binding.nameInput.setText("");
             Calendar mcurrentDate = Calendar.getInstance();
             year = mcurrentDate.get(Calendar.YEAR);
             month = mcurrentDate.get(Calendar.MONTH);
@@ -190,7 +189,7 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
             DatePickerDialog mDatePicker = new DatePickerDialog(SignUpActivityNew.this, new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker datepicker, int selectedyear, int selectedmonth, int selectedday) {
-                    binding.dobEdit.setText(selectedday + "/" + (selectedmonth + 1) + "/" + selectedyear);
+                    binding.nameInput.setText(selectedday + "/" + (selectedmonth + 1) + "/" + selectedyear);
                     AppUtils.logError("PrintCurrentDate", "" + selectedday + "/" + (selectedmonth + 1) + "/" + selectedyear);
                 }
             }, year, month, day);
@@ -200,8 +199,8 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
             mDatePicker.show();
         });
 
-        binding.facebookLoginButton.setReadPermissions("email");
-        binding.facebookLoginButton.setReadPermissions("public_profile");
+        binding.connectButton.setReadPermissions("email");
+        binding.connectButton.setReadPermissions("public_profile");
 
         // Callback registration
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
@@ -254,16 +253,16 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
     private void registerUser() {
         try {
             ((SignUpActivityNew) activity).showProgress();
-            PreferenceHelper.savePreference(getApplicationContext(), "password", binding.passwordEdit.getText().toString());
+            PreferenceHelper.savePreference(getApplicationContext(), "password", binding.emailInput.getText().toString());
             AuthApiHelper apiHelper = ApiClient.getClient(getApplicationContext()).create(AuthApiHelper.class);
             UserProfileRequest request = new UserProfileRequest();
             CustomerProfile userInfo = new CustomerProfile();
             userInfo.setCustomerId("");
             userInfo.setCompCode("1");
-            userInfo.setCustomerName(binding.nameEdit.getText().toString());
+            userInfo.setCustomerName(binding.phoneInput.getText().toString());
             userInfo.setNickName("");
-            userInfo.setEmailId(binding.emailEdit.getText().toString());
-            userInfo.setPassword(binding.passwordEdit.getText().toString());
+            userInfo.setEmailId(binding.cityInput.getText().toString());
+            userInfo.setPassword(binding.emailInput.getText().toString());
             userInfo.setZipCode("");
             userInfo.setPhoneNo("");
             userInfo.setMobileNo("");
@@ -271,7 +270,7 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
             userInfo.setNationality("1");
             userInfo.setStatusFkId("1");
             userInfo.setIsBlockedForAuction("");
-            userInfo.setDob(binding.dobEdit.getText().toString());
+            userInfo.setDob(binding.nameInput.getText().toString());
             userInfo.setGenderFkId(genderType + "");
             userInfo.setIsOtherLogin("Android");
             userInfo.setProfilePic("");
@@ -307,7 +306,7 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
                 @Override
                 public void onSuccess(UserResponse response) {
                     ((SignUpActivityNew) activity).hideProgress();
-                    if (response.getResponse().getCode().equals("1")) {
+                    if (response.getResponse().getResponseType().equals("1")) {
                         PreferenceHelper.savePreference(getApplicationContext(), "customerMasterIdd", (String.valueOf(response.getUserInfo().getCustomerId())));
                         PreferenceHelper.savePreference(getApplicationContext(), "userName", response.getUserInfo().getCustomerName().toString());
                         PreferenceHelper.savePreference(getApplicationContext(), "emailId", response.getUserInfo().getEmailId().toString());
@@ -321,12 +320,12 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
                             }
                         }, 500);
                         AppUtils.logError("Testing@@@@@ ", "Testing@@@@@Customer iD" + response.getUserInfo().getCustomerId().toString());
-                    } else if (response.getResponse().getCode().equals("2")) {
+                    } else if (response.getResponse().getResponseType().equals("2")) {
                         startActivity(new Intent(SignUpActivityNew.this, VerifyOtpActivity.class).putExtra("email",
-                                binding.emailEdit.getText().toString().trim()));
+                                binding.cityInput.getText().toString().trim()));
                     } else {
-                        showToast(response.getResponse().getMessage().toString());
-                        AppUtils.logError("Testing@@@@@ ", "Testing@@@@@Customer iD" + response.getResponse().getMessage().toString());
+                        showToast(response.getResponse().getResponseMessage().toString());
+                        AppUtils.logError("Testing@@@@@ ", "Testing@@@@@Customer iD" + response.getResponse().getResponseMessage().toString());
                     }
 
                 }
@@ -385,7 +384,7 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
             authService.setSessionId(PreferenceHelper.getPreference(getApplicationContext(), "sessionld"));
             request.setAuthenticationService(authService);
 
-            SocialCustomerInfo userInfo = new SocialCustomerInfo();
+            com.priralio.kw.m.customer.CustomerInfo userInfo = new com.priralio.kw.m.customer.CustomerInfo();
             userInfo.setCustomerId("");
             userInfo.setCustomerName(name);
             userInfo.setMobileNo("");
@@ -407,7 +406,7 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
                     PreferenceHelper.clearPreferences(SignUpActivityNew.this);
                     PreferenceHelper.savePreference(getApplicationContext(), "socialMediaKey", socialKey);
                     PreferenceHelper.savePreference(getApplicationContext(), "isOtherLogin", loginType);
-                    if (response.getResponse().getCode().equals("1")) {
+                    if (response.getResponse().getResponseType().equals("1")) {
                         PreferenceHelper.savePreference(getApplicationContext(), "customerMasterIdd", response.getUserInfo().getCustomerId().toString());
                         if (response.getUserInfo().getEmailId() != null)
                             PreferenceHelper.savePreference(getApplicationContext(), "emailId", response.getUserInfo().getEmailId().toString());
@@ -419,10 +418,10 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
                                 Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(i);
                         finish();
-                    } else if (response.getResponse().getCode().equals("2")) {
+                    } else if (response.getResponse().getResponseType().equals("2")) {
                         startActivity(new Intent(SignUpActivityNew.this, VerifyOtpActivity.class).putExtra("email", emailId));
                     } else {
-                        showToast(response.getResponse().getMessage().toString());
+                        showToast(response.getResponse().getResponseMessage().toString());
                     }
                 }
 
@@ -440,23 +439,23 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
 
     private boolean validateInput() {
 
-        if (binding.nameEdit.getText().toString().trim().length() == 0) {
+        if (binding.phoneInput.getText().toString().trim().length() == 0) {
             showToast(getResources().getString(R.string.enterName));
             return false;
-        } else if (binding.emailEdit.getText().toString().trim().length() == 0) {
+        } else if (binding.cityInput.getText().toString().trim().length() == 0) {
             showToast(getResources().getString(R.string.enterEmail));
             return false;
-        } else if (binding.passwordEdit.getText().toString().trim().length() == 0) {
+        } else if (binding.emailInput.getText().toString().trim().length() == 0) {
             showToast(getResources().getString(R.string.enterNewPassword));
             return false;
-        } else if (binding.confirmPasswordEdit.getText().toString().trim().length() == 0 ||
-                !binding.passwordEdit.getText().toString().trim().equals(binding.confirmPasswordEdit.getText().toString().trim())) {
+        } else if (binding.birthInput.getText().toString().trim().length() == 0 ||
+                !binding.emailInput.getText().toString().trim().equals(binding.birthInput.getText().toString().trim())) {
             showToast(getResources().getString(R.string.passwordNotMatch));
             return false;
-        } else if (binding.dobEdit.getText().toString().trim().length() == 0) {
+        } else if (binding.nameInput.getText().toString().trim().length() == 0) {
             showToast(getResources().getString(R.string.invalidDOB));
             return false;
-        } else if (binding.emailEdit.getText().toString().trim().matches(emailPattern) == false) {
+        } else if (binding.cityInput.getText().toString().trim().matches(emailPattern) == false) {
             showToast(getResources().getString(R.string.validEmail));
             return false;
         }
@@ -466,6 +465,11 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
     public void logOutFacebook() {
         LoginManager.getInstance().logOut();
 
+    }
+
+    // Ends the social sign-in session kept by the login SDK
+    public void clearSignUpData() {
+        logOutFacebook();
     }
 
     public void showToast(String msg) {
@@ -485,11 +489,11 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
                 GoogleSignInAccount acct = GoogleSignIn.getLastSignedInAccount(SignUpActivityNew.this);
                 if (acct == null)
                     return;
-                String personEmail = acct.k();
+                String personEmail = acct.getEmail();
 
-                checkUserExists(personEmail, acct.q(), acct.i(), "", "gplus");
+                checkUserExists(personEmail, acct.getId(), acct.getDisplayName(), "", "gplus");
 
-                AppUtils.logError("Login with Email ID", personEmail + " " + acct.i() + " " + acct.q() + " " + acct.u() + " " + acct.m());
+                AppUtils.logError("Login with Email ID", personEmail + " " + acct.getDisplayName() + " " + acct.getId() + " " + acct.getPhotoUrl() + " " + acct.getFamilyName());
                 googleSignInClient.signOut()
                         .addOnCompleteListener(this, new OnCompleteListener<Void>() {
                             @Override
@@ -532,8 +536,8 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
         binding = DataBindingUtil.setContentView(this, R.layout.create_account_activity);
 
         if (AppUtils.isPlayServicesAvailable(this)) {
-            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.q)
-                    .b()
+            GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    .requestEmail()
                     .build();
 
             googleSignInClient = GoogleSignIn.getClient(this, gso);
@@ -548,12 +552,12 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
         setupListeners();
 
 
-        binding.nameEdit.setOnFocusChangeListener(this);
-        binding.emailEdit.setOnFocusChangeListener(this);
-        binding.passwordEdit.setOnFocusChangeListener(this);
-        binding.confirmPasswordEdit.setOnFocusChangeListener(this);
-        binding.dobEdit.setOnFocusChangeListener(this);
-        binding.nameEdit.setOnFocusChangeListener(this);
+        binding.phoneInput.setOnFocusChangeListener(this);
+        binding.cityInput.setOnFocusChangeListener(this);
+        binding.emailInput.setOnFocusChangeListener(this);
+        binding.birthInput.setOnFocusChangeListener(this);
+        binding.nameInput.setOnFocusChangeListener(this);
+        binding.phoneInput.setOnFocusChangeListener(this);
         binding.avatarImage.setOnClickListener(v -> finish());
 
         if (AppUtils.isPlayServicesAvailable(this)) {
@@ -565,7 +569,7 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
 
         binding.genderLayout.setOnClickListener(v -> {
             isGoogleSignIn = false;
-            binding.facebookLoginButton.performClick();
+            binding.connectButton.performClick();
 
         });
 

@@ -18,7 +18,7 @@ import com.priralio.kw.api.ApiCallback;
 import com.priralio.kw.api.ApiClient;
 import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
-import com.priralio.kw.binding.SplashBinding;
+import com.priralio.kw.binding.EmptyBindingBase;
 import com.priralio.kw.listing.HeaderPresenter;
 import com.priralio.kw.e.session.SessionInfo;
 import com.priralio.kw.util.AppUtils;
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity {
 
         }
         customerId = com.priralio.kw.util.PreferenceHelper.getPreference(getApplicationContext(),"customerMasterIdd");
-        SplashBinding  header = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        EmptyBindingBase  header = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         header.setViewModel(new HeaderPresenter(this,header));
         // A session is requested only when "sessionld" holds nothing. The request is asynchronous
         // and nothing here waits for it, so HomeActivity can open before the id is saved.
@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity {
     private void createSession() {
         ApiClient.getClient(getThisContext()).create(AuthApiHelper.class).getSessionId().enqueue(new ApiCallback<SessionInfo>() {
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(SessionInfo response) {
 
                 SessionInfo sessionInfo = (SessionInfo) response;
                 PreferenceHelper.savePreference(getApplicationContext(),"sessionld",sessionInfo.getSessionId().toString());

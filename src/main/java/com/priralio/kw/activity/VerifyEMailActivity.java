@@ -15,10 +15,9 @@ import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
 import com.priralio.kw.binding.SearchFieldBinding;
 import com.priralio.kw.m.customer.ClientContext;
-import com.priralio.kw.model.customer.SocialUserInfo;
 import com.priralio.kw.m.customer.UserInfoRequest;
 import com.priralio.kw.language.FlaggedSessionInfo;
-import com.priralio.kw.model.otp.CustomerInfo;
+import com.priralio.kw.model3.otp.CustomerInfo;
 import com.priralio.kw.model3.otp.OtpRequest;
 import com.priralio.kw.model3.otp.UserInfoResponse;
 import com.priralio.kw.e.customer.CustomerResponse;
@@ -98,15 +97,15 @@ public class VerifyEMailActivity extends BaseActivity {
         model.setAuthentication(authobj);
         ApiClient.getClient(VerifyEMailActivity.this).create(AuthApiHelper.class).checkUserExits(model,"application/json").enqueue(new ApiCallback<UserInfoResponse>() {
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(UserInfoResponse object) {
                 UserInfoResponse userInfoResponse = (UserInfoResponse) object;
                 ((VerifyEMailActivity) self).hideLoading();
 
-                if (userInfoResponse.getResponse().getStatusCode().equals("0")) {
+                if (userInfoResponse.getResponse().getResponseType().equals("0")) {
 
                     socialLogin(name, email, socialKey, gender, loginType);
 
-                } else if (userInfoResponse.getResponse().getStatusCode().equals("1")) {
+                } else if (userInfoResponse.getResponse().getResponseType().equals("1")) {
                     if (email != null && !email.isEmpty()) {
                         socialLogin(name,email,socialKey,gender,loginType);
                     }else {
@@ -119,13 +118,13 @@ public class VerifyEMailActivity extends BaseActivity {
                         finish();
                     }
 
-                }else if (userInfoResponse.getResponse().getStatusCode().equals("2")){
+                }else if (userInfoResponse.getResponse().getResponseType().equals("2")){
                     // This screen is not finished, so Back from OTP entry returns here.
                     Intent intent = new Intent(VerifyEMailActivity.this, VerifyOtpActivity.class);
                     intent.putExtra("email",userInfoResponse.getUserInfo().getEmailId());
                     startActivity(intent);
                 }else {
-                    Toast.makeText(VerifyEMailActivity.this,userInfoResponse.getResponse().getMessage(),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(VerifyEMailActivity.this,userInfoResponse.getResponse().getResponseMessage(),Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -166,7 +165,7 @@ public class VerifyEMailActivity extends BaseActivity {
             userauthobj.setBatchNo("");
             userauthobj.setSessionId(PreferenceHelper.getPreference(getApplicationContext(), "sessionld"));
             userInfoRequest.setAuthenticationService(userauthobj);
-            SocialUserInfo userInfoBO = new SocialUserInfo();
+            com.priralio.kw.m.customer.CustomerInfo userInfoBO = new com.priralio.kw.m.customer.CustomerInfo();
             userInfoBO.setCustomerId("");
             userInfoBO.setCustomerName(name);
             userInfoBO.setMobileNo("");
@@ -182,7 +181,7 @@ public class VerifyEMailActivity extends BaseActivity {
 
             helperApiHelper.doSocialLogin(userInfoRequest,"application/json").enqueue(new ApiCallback<CustomerResponse>() {
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(CustomerResponse response) {
                     ((VerifyEMailActivity) self).hideLoading();
                     CustomerResponse customerResponse = (CustomerResponse) response;
                     // The clear runs before the status check, so stored preferences are cleared
@@ -192,7 +191,7 @@ public class VerifyEMailActivity extends BaseActivity {
                     // These two keys are written whatever status comes back.
                     PreferenceHelper.savePreference(getApplicationContext(), "socialMediaKey", socialKey);
                     PreferenceHelper.savePreference(getApplicationContext(), "isOtherLogin", loginType);
-                    if (customerResponse.getResponse().getStatusCode().equals("1")) {
+                    if (customerResponse.getResponse().getResponseType().equals("1")) {
                         PreferenceHelper.savePreference(getApplicationContext(), "customerMasterIdd", customerResponse.getUserInfo().getCustomerId().toString());
                         // The email is saved only when the server returns one. Customer id and
                         // name are read without that check.
@@ -208,7 +207,7 @@ public class VerifyEMailActivity extends BaseActivity {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
                         finish();
-                    } else if (customerResponse.getResponse().getStatusCode().equals("2")) {
+                    } else if (customerResponse.getResponse().getResponseType().equals("2")) {
 
                         // Status "2" needs OTP verification for the typed email. This screen stays
                         // on the back stack.
@@ -217,7 +216,7 @@ public class VerifyEMailActivity extends BaseActivity {
                         startActivity(intent);
 
                     } else {
-                        showToast(customerResponse.getResponse().getMessage().toString());
+                        showToast(customerResponse.getResponse().getResponseMessage().toString());
                     }
                 }
 

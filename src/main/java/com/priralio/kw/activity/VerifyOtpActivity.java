@@ -16,7 +16,7 @@ import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
 import com.priralio.kw.binding.EditFormBinding;
 import com.priralio.kw.language.FlaggedSessionInfo;
-import com.priralio.kw.model.otp.CustomerInfo;
+import com.priralio.kw.model3.otp.CustomerInfo;
 import com.priralio.kw.model3.otp.OtpRequest;
 import com.priralio.kw.model3.otp.UserInfoResponse;
 import com.priralio.kw.util.AppUtils;
@@ -81,11 +81,11 @@ public class VerifyOtpActivity extends BaseActivity implements View.OnClickListe
         model.setAuthentication(authobj);
         ApiClient.getClient(VerifyOtpActivity.this).create(AuthApiHelper.class).resendOtp(model,"application/json").enqueue(new ApiCallback<UserInfoResponse>() {
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(UserInfoResponse object) {
                 ((VerifyOtpActivity) self).hideLoading();
                 UserInfoResponse userInfoResponse = (UserInfoResponse) object;
-                if (!userInfoResponse.getResponse().getStatusCode().equals("1")) {
-                    Toast.makeText(VerifyOtpActivity.this, userInfoResponse.getResponse().getMessage(), Toast.LENGTH_SHORT).show();
+                if (!userInfoResponse.getResponse().getResponseType().equals("1")) {
+                    Toast.makeText(VerifyOtpActivity.this, userInfoResponse.getResponse().getResponseMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -115,7 +115,7 @@ public class VerifyOtpActivity extends BaseActivity implements View.OnClickListe
         request.setAuthentication(authobj);
         ApiClient.getClient(VerifyOtpActivity.this).create(AuthApiHelper.class).verifyOTP(request,"application/json").enqueue(new ApiCallback<UserInfoResponse>() {
             @Override
-            public void onSuccess(Object object) {
+            public void onSuccess(UserInfoResponse object) {
                 progressDialog.dismiss();
                 progressDialog.cancel();
                 UserInfoResponse response = (UserInfoResponse) object;
@@ -125,7 +125,7 @@ public class VerifyOtpActivity extends BaseActivity implements View.OnClickListe
 
                 // On status "1" the returned customer id, email and name are stored and
                 // myAccountLogin is set to "true". Then HomeActivity opens.
-                if (response.getResponse().getStatusCode().equals("1")) {
+                if (response.getResponse().getResponseType().equals("1")) {
                     PreferenceHelper.savePreference(getApplicationContext(), "customerMasterIdd", response.getUserInfo().getCustomerId().toString());
                     PreferenceHelper.savePreference(getApplicationContext(), "emailId", response.getUserInfo().getEmailId().toString());
                     String userName = response.getUserInfo().getCustomerName().toString();
@@ -139,7 +139,7 @@ public class VerifyOtpActivity extends BaseActivity implements View.OnClickListe
                     finish();
 
                 } else {
-                    AppUtils.showToast(VerifyOtpActivity.this,response.getResponse().getMessage());
+                    AppUtils.showToast(VerifyOtpActivity.this,response.getResponse().getResponseMessage());
                 }
 
 

@@ -26,15 +26,15 @@ class AddressDeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
-        builder.f(adapter.context.getString(R.string.delete_address));
-        builder.i(adapter.context.getString(R.string.yes), new DeleteConfirmListener(this)).g(adapter.context.getString(R.string.no), new DialogInterface.OnClickListener() {
+        builder.setMessage(adapter.context.getString(R.string.delete_address));
+        builder.setPositiveButton(adapter.context.getString(R.string.yes), new DeleteConfirmListener(this)).setNegativeButton(adapter.context.getString(R.string.no), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
 
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
     }
 }

@@ -25,15 +25,15 @@ class AddressEditClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
-        builder.f("Do you want to Edit?").i(
-                "OK",new EditConfirmListener(this)).g(
+        builder.setMessage("Do you want to Edit?").setPositiveButton(
+                "OK",new EditConfirmListener(this)).setNegativeButton(
                 "CANCEL", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
 
-        AlertDialog alert = builder.a();
+        AlertDialog alert = builder.create();
         alert.show();
 
     }

@@ -61,7 +61,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         float height = context.getResources().getDimension(R.dimen.banner_height);
         // The image URL is built from the banner's image name by AppUtils.
         RequestCreator rc = Picasso.get().load(AppUtils.getAdvertisementImageUrl(banner.getImage(),290, 280,80));
-        rc.d();
+        rc.fit();
         rc.into(holder.image);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -71,55 +71,55 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
                 // change without a rebind, or the tap reads a different entry.
                 Advertisement data = banners.get(position);
                 // A banner with no json object or no action does nothing when tapped.
-                if(data.getJsonObject()!=null && data.getJsonObject().getAction()!=null){
+                if(data.getJsonObject()!=null && data.getJsonObject().getActionType()!=null){
                     // Action names are matched exactly and are case-sensitive.
-                    if(data.getJsonObject().getAction().equals("Search")){
+                    if(data.getJsonObject().getActionType().equals("Search")){
                         Bundle bundle = new Bundle();
                         // A Search banner with an empty offer value does nothing. Otherwise the
                         // same value is used as title, search term and offer type.
-                        if(!TextUtils.isEmpty(data.getJsonObject().getOffer().getValue())){
-                            bundle.putString("title",data.getJsonObject().getOffer().getValue() );
-                            bundle.putString("search_value",data.getJsonObject().getOffer().getValue() );
-                            bundle.putString("setOfferType", data.getJsonObject().getOffer().getValue());
+                        if(!TextUtils.isEmpty(data.getJsonObject().getSearchOfferObject().getType())){
+                            bundle.putString("title",data.getJsonObject().getSearchOfferObject().getType() );
+                            bundle.putString("search_value",data.getJsonObject().getSearchOfferObject().getType() );
+                            bundle.putString("setOfferType", data.getJsonObject().getSearchOfferObject().getType());
                             bundle.putString("setRequestFlag", "Search");
                             ((HomeActivity)context).navigateTo(102, bundle);
                         }
                     }
-                    else if(data.getJsonObject().getAction().equals("Campaign")){
+                    else if(data.getJsonObject().getActionType().equals("Campaign")){
                         Bundle bundle = new Bundle();
                         // Campaign passes the action string itself as both title and campaign
                         // value.
-                        bundle.putString("title",data.getJsonObject().getAction());
-                        bundle.putString("Campaign", data.getJsonObject().getAction());
+                        bundle.putString("title",data.getJsonObject().getActionType());
+                        bundle.putString("Campaign", data.getJsonObject().getActionType());
                         bundle.putString("setRequestFlag","Campaign");
                         ((HomeActivity)context).navigateTo(102, bundle);
-                    }else if(data.getJsonObject().getAction().equals("Offer")){
+                    }else if(data.getJsonObject().getActionType().equals("Offer")){
                         Bundle bundle = new Bundle();
                         // Unlike Search, the offer value is passed on even when it is empty.
-                        bundle.putString("title", data.getJsonObject().getOffer().getValue());
-                        bundle.putString("setOfferType", data.getJsonObject().getOffer().getValue());
+                        bundle.putString("title", data.getJsonObject().getSearchOfferObject().getType());
+                        bundle.putString("setOfferType", data.getJsonObject().getSearchOfferObject().getType());
                         bundle.putString("setRequestFlag", "offers");
                         ((HomeActivity)context).navigateTo(102, bundle);
-                    }else if(data.getJsonObject().getAction().equals("Detail")){
+                    }else if(data.getJsonObject().getActionType().equals("Detail")){
                         Bundle bundle = new Bundle();
-                        bundle.putString("id", data.getJsonObject().getDetail().getId());
+                        bundle.putString("id", data.getJsonObject().getDetailsObject().getProductId());
                         ((HomeActivity)context).navigateTo(3, bundle);
                     }
-                    else if(data.getJsonObject().getAction().equals("Listing")){
+                    else if(data.getJsonObject().getActionType().equals("Listing")){
                         // These preferences are written before navigation, and setOfferType is
                         // stored as an empty string. The bundle key "forceListSerach" is spelled
                         // as the reader expects it.
-                        PreferenceHelper.savePreference(context, "offerTitle", data.getJsonObject().getListing().getRootValue());
+                        PreferenceHelper.savePreference(context, "offerTitle", data.getJsonObject().getRootObject().getRootCategory());
                         PreferenceHelper.savePreference(context, "setOfferType", "");
                         PreferenceHelper.savePreference(context, "setRequestFlag", "browse");
                         Bundle bundle = new Bundle();
                         bundle.putString("forceListSerach","forceListSerach");
-                        bundle.putString("searchFilterRootcatVal", data.getJsonObject().getListing().getRootValue());
-                        bundle.putString("searchFilterSubCatVal", data.getJsonObject().getListing().getSubValue());
-                        bundle.putString("searchFilterCategary", data.getJsonObject().getListing().getCategory());
-                        bundle.putString("brand", data.getJsonObject().getFilter().getBrand());
-                        bundle.putString("maxPrice", data.getJsonObject().getFilter().getMaxPrice());
-                        bundle.putString("minPrice", data.getJsonObject().getFilter().getMinPrice());
+                        bundle.putString("searchFilterRootcatVal", data.getJsonObject().getRootObject().getRootCategory());
+                        bundle.putString("searchFilterSubCatVal", data.getJsonObject().getRootObject().getSubCategory());
+                        bundle.putString("searchFilterCategary", data.getJsonObject().getRootObject().getCategory());
+                        bundle.putString("brand", data.getJsonObject().getListObject().getBrands());
+                        bundle.putString("maxPrice", data.getJsonObject().getListObject().getMaxPrices());
+                        bundle.putString("minPrice", data.getJsonObject().getListObject().getMinPrices());
                         ((HomeActivity)context).navigateTo(2, bundle);
                     }
                     else{

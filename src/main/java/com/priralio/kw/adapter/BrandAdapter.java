@@ -40,9 +40,9 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
     public com.priralio.kw.callback.Marker listener;
     private int checkedCount = 0;
 
-    com.priralio.kw.loader.IndexListener countListener;
+    com.priralio.kw.util.IndexListener countListener;
 
-    public BrandAdapter(Context context, List<Brand> brands, ArrayList<ToggleFlag> selArrLst, com.priralio.kw.loader.IndexListener listener) {
+    public BrandAdapter(Context context, List<Brand> brands, ArrayList<ToggleFlag> selArrLst, com.priralio.kw.util.IndexListener listener) {
         new ArrayList<>();
         // The caller's list is held by reference, so filterBrands also clears and refills the
         // caller's list.
@@ -97,10 +97,10 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
                         // setCheckedCount to resync it, for example after restoring saved
                         // selections.
                         checkedCount = checkedCount + 1;
-                        countListener.selectIndex(checkedCount);
+                        countListener.onIndexSelected(checkedCount);
                     } else {
                         checkedCount = checkedCount - 1;
-                        countListener.selectIndex(checkedCount);
+                        countListener.onIndexSelected(checkedCount);
                     }
                 }
 
@@ -116,12 +116,12 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
                 if (!brands.get(position).isSelected()) {
                     brands.get(position).setSelected(true);
                     checkedCount = checkedCount + 1;
-                    countListener.selectIndex(checkedCount);
+                    countListener.onIndexSelected(checkedCount);
                     holder.nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.circle_checked, 0);
                 } else {
                     brands.get(position).setSelected(false);
                     checkedCount = checkedCount - 1;
-                    countListener.selectIndex(checkedCount);
+                    countListener.onIndexSelected(checkedCount);
                     holder.nameView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_close_24dp, 0);
                 }
             }

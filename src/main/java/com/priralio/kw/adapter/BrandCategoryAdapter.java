@@ -51,7 +51,7 @@ public class BrandCategoryAdapter extends RecyclerView.Adapter<BrandCategoryAdap
      */
     public BrandCategoryAdapter(Context context, List<Brand> brands, List<RootCategoryInfo> rootCategories) {
 
-        AppUtils.register(this);
+        AppUtils.discard(this);
         this.brands = brands;
         this.context = context;
         this.rootCategories = rootCategories;

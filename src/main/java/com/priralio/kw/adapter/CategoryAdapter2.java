@@ -127,7 +127,7 @@ public class CategoryAdapter2
 
         // Draws the divider below every child
         @Override
-        public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
             int left = parent.getPaddingLeft();
             // The divider spans only the area inside the parent's left and right padding.
             int right = parent.getWidth() - parent.getPaddingRight();

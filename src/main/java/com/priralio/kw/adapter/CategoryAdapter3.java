@@ -112,9 +112,9 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter3.Cate
         // label.
         String imgUrl = AppUtils.getMenuIconUrl(categories.get(position).getValue());
 
-        d.c.a.a requestBuilder = d.c.a.e_2.q(context).t(imgUrl);
-        requestBuilder.N(R.drawable.item_placholder);
-        requestBuilder.o(viewHolder.iconView);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(imgUrl);
+        requestBuilder.placeholder(R.drawable.item_placholder);
+        requestBuilder.into(viewHolder.iconView);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.List;
  * Pager of image slides with one SliderImageFragment per ItemImage. Each page also receives the
  * whole item details object.
  */
-public class CategoryPagerAdapter extends androidx.fragment.app.n {
+public class CategoryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private List<ItemImage> items;
     private ItemDetailsResponse itemDetails;

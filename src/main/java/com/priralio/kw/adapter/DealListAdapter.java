@@ -72,8 +72,8 @@ public class DealListAdapter extends RecyclerView.Adapter<DealListAdapter.DealVi
         }
         // Picasso loads the resized picture URL asynchronously into the image view.
         RequestCreator rc = Picasso.get().load(AppUtils.getLargeProductImageUrl(items.get(pos).getItemPicture(), 280, 280, 80));
-        rc.h(R.drawable.glide_default_drawable);
-        rc.c(R.mipmap.noimagefound);
+        rc.placeholder(R.drawable.glide_default_drawable);
+        rc.error(R.mipmap.noimagefound);
         rc.into(viewHolder.imageView);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -106,7 +106,7 @@ public class GroupedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         @Override
         public void onClick(View view) {
-            GroupedAdapter.this.listener.onItemClick(view, j());
+            GroupedAdapter.this.listener.onItemClick(view, getAdapterPosition());
         }
     }
 }

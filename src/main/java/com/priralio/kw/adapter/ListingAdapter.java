@@ -65,8 +65,8 @@ public class ListingAdapter extends RecyclerView.Adapter<ListingAdapter.ListingV
         viewHolder.priceText.setText(items.get(pos).getPrice() + " " + context.getString(R.string.currency));
         // Requests a 290 by 290 picture, where the deal list asks for 280 by 280.
         RequestCreator rc = Picasso.get().load(AppUtils.getLargeProductImageUrl(items.get(pos).getItemPicture(), 290, 290, 80));
-        rc.h(R.drawable.glide_default_drawable);
-        rc.c(R.mipmap.noimagefound);
+        rc.placeholder(R.drawable.glide_default_drawable);
+        rc.error(R.mipmap.noimagefound);
         rc.into(viewHolder.imageView);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -81,8 +81,8 @@ public class ListingAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Load product image
             RequestCreator requestCreator = Picasso.get().load(AppUtils.getLargeProductImageUrl(listings.get(position).getItemPicture(), 250, 250, 80));
-            requestCreator.h(R.drawable.item_placholder);
-            requestCreator.c(R.mipmap.product_placeholder);
+            requestCreator.placeholder(R.drawable.item_placholder);
+            requestCreator.error(R.mipmap.product_placeholder);
             requestCreator.into(viewHolder.image);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -106,8 +106,8 @@ public class MenuAdapter
                     // Every other position, row 7, row 8 and anything beyond, asks to sign out.
                     AlertDialog.Builder dlgBuilder = new AlertDialog.Builder(context);
                     dlgBuilder
-                            .f(context.getString(R.string.are_you_sure_you_want_to_sign_out));
-                    dlgBuilder.i(context.getString(R.string.yes), new DialogInterface.OnClickListener() {
+                            .setMessage(context.getString(R.string.are_you_sure_you_want_to_sign_out));
+                    dlgBuilder.setPositiveButton(context.getString(R.string.yes), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
@@ -128,13 +128,13 @@ public class MenuAdapter
                             ((HomeActivity) context).finish();
                         }
                     });
-                    dlgBuilder.g(context.getString(R.string.no), new DialogInterface.OnClickListener() {
+                    dlgBuilder.setNegativeButton(context.getString(R.string.no), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.cancel();
                         }
                     });
-                    AlertDialog dlg = dlgBuilder.a();
+                    AlertDialog dlg = dlgBuilder.create();
                     dlg.show();
                 }
 

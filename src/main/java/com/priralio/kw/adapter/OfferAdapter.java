@@ -77,10 +77,10 @@ public class OfferAdapter
 
         // The image request is made on every bind, so a recycled row gets its image replaced.
         String url = AppUtils.getProductImageUrl(item.getItemImage(), 100);
-        d.c.a.a requestBuilder = d.c.a.e_2.q(context).t(url);
-        requestBuilder.N(R.drawable.placeholder);
-        requestBuilder.H(2131558418);
-        requestBuilder.o(holder.imageView);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(url);
+        requestBuilder.placeholder(R.drawable.placeholder);
+        requestBuilder.error(2131558418);
+        requestBuilder.into(holder.imageView);
     }
 
     @NonNull

@@ -123,9 +123,9 @@ public class PlanAdapter
             if (!((UserSubscription)plan.get(position)).getStatus()) {
                 AlertDialog.Builder dlgBuilder = new AlertDialog.Builder(adapter.context);
                 dlgBuilder
-                        .f(adapter.context.getString(R.string.are_you_sure_you_want_to_add_this_plan));
-                dlgBuilder.i(adapter.context.getString(R.string.yes), new SubscribeConfirmListener(this));
-                dlgBuilder.g(adapter.context.getString(R.string.no), new DialogInterface.OnClickListener() {
+                        .setMessage(adapter.context.getString(R.string.are_you_sure_you_want_to_add_this_plan));
+                dlgBuilder.setPositiveButton(adapter.context.getString(R.string.yes), new SubscribeConfirmListener(this));
+                dlgBuilder.setNegativeButton(adapter.context.getString(R.string.no), new DialogInterface.OnClickListener() {
 
 
                     public void onClick(DialogInterface dialog, int which) {
@@ -133,21 +133,21 @@ public class PlanAdapter
                         dialog.cancel();
                     }
                 });
-                AlertDialog dlg = dlgBuilder.a();
+                AlertDialog dlg = dlgBuilder.create();
                 dlg.show();
             } else {
                 AlertDialog.Builder dlgBuilder = new AlertDialog.Builder(adapter.context);
                 dlgBuilder
-                        .f(adapter.context.getString(R.string.are_you_sure_you_want_to_un_subscribe_plan));
-                dlgBuilder.i(adapter.context.getString(R.string.yes), new UnsubscribeConfirmListener(this));
-                dlgBuilder.g(adapter.context.getString(R.string.no), new DialogInterface.OnClickListener() {
+                        .setMessage(adapter.context.getString(R.string.are_you_sure_you_want_to_un_subscribe_plan));
+                dlgBuilder.setPositiveButton(adapter.context.getString(R.string.yes), new UnsubscribeConfirmListener(this));
+                dlgBuilder.setNegativeButton(adapter.context.getString(R.string.no), new DialogInterface.OnClickListener() {
 
 
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
-                AlertDialog dlg = dlgBuilder.a();
+                AlertDialog dlg = dlgBuilder.create();
                 dlg.show();
             }
         }
@@ -206,16 +206,16 @@ public class PlanAdapter
         public void onClick(View view) {
             AlertDialog.Builder dlgBuilder = new AlertDialog.Builder(adapter.context);
             dlgBuilder
-                    .f(adapter.context.getString(R.string.are_you_sure_you_want_to_remove_this_plan));
-            dlgBuilder.i(adapter.context.getString(R.string.yes), new RemoveConfirmListener(this));
-            dlgBuilder.g(adapter.context.getString(R.string.no), new DialogInterface.OnClickListener() {
+                    .setMessage(adapter.context.getString(R.string.are_you_sure_you_want_to_remove_this_plan));
+            dlgBuilder.setPositiveButton(adapter.context.getString(R.string.yes), new RemoveConfirmListener(this));
+            dlgBuilder.setNegativeButton(adapter.context.getString(R.string.no), new DialogInterface.OnClickListener() {
 
 
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
                 }
             });
-            AlertDialog dlg = dlgBuilder.a();
+            AlertDialog dlg = dlgBuilder.create();
             dlg.show();
         }
 

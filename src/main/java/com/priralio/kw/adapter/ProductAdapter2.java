@@ -56,8 +56,8 @@ public class ProductAdapter2 extends RecyclerView.Adapter<ProductAdapter2.Produc
 
         // Load product image
         RequestCreator requestCreator = Picasso.get().load(AppUtils.getLargeProductImageUrl(item.getItemPicture(), 280, 280, 80));
-        requestCreator.h(R.drawable.item_placholder);
-        requestCreator.c(R.mipmap.product_placeholder_large);
+        requestCreator.placeholder(R.drawable.item_placholder);
+        requestCreator.error(R.mipmap.product_placeholder_large);
         // The image is requested with the fixed arguments 280, 280 and 80 and loaded into this
         // card's image view.
         requestCreator.into(holder.imageView);

@@ -105,8 +105,8 @@ public class RatedItemAdapter extends RecyclerView.Adapter<RatedItemAdapter.Rate
 
         // Load product image
         RequestCreator requestCreator = Picasso.get().load(AppUtils.getLargeProductImageUrl(item.getLabel(), 280, 280, 80));
-        requestCreator.h(R.drawable.item_placholder);
-        requestCreator.c(R.mipmap.product_placeholder_large);
+        requestCreator.placeholder(R.drawable.item_placholder);
+        requestCreator.error(R.mipmap.product_placeholder_large);
         requestCreator.into(holder.image);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -88,8 +88,8 @@ public class RatedProductAdapter extends RecyclerView.Adapter<RatedProductAdapte
         // Uses getProductImageUrl with the argument 130, not the large-image URL used by the other
         // product adapters.
         RequestCreator requestCreator = Picasso.get().load(AppUtils.getProductImageUrl(item.getItemPicture(), 130));
-        requestCreator.h(R.color.image_placeholder);
-        requestCreator.c(R.mipmap.product_placeholder_large);
+        requestCreator.placeholder(R.color.image_placeholder);
+        requestCreator.error(R.mipmap.product_placeholder_large);
         requestCreator.into(holder.image);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -73,9 +73,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         // intValue truncates, so a rating of 4.7 draws 4 stars while the count text shows "(4.7)".
         viewHolder.ratingBar.setRating(item.getRating().intValue());
         viewHolder.ratingCountText.setText("(" + item.getRating() + ")");
-        d.c.a.a requestBuilder = d.c.a.e_2.q(context).t(AppUtils.getProductImageUrl(item.getItemImage(), 200));
-        requestBuilder.N(R.drawable.glide_default_drawable);
-        requestBuilder.o(viewHolder.imageView);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(AppUtils.getProductImageUrl(item.getItemImage(), 200));
+        requestBuilder.placeholder(R.drawable.glide_default_drawable);
+        requestBuilder.into(viewHolder.imageView);
 
         viewHolder.titleText.setOnClickListener(new View.OnClickListener() {
             @Override

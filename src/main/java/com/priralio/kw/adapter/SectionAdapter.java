@@ -46,7 +46,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // Only view type 1 is bound, which matches getItemViewType always returning 1.
-        switch (holder.l()) {
+        switch (holder.getItemViewType()) {
             case 1:
                 SectionViewHolder viewHolder = (SectionViewHolder) holder;
                 viewHolder.recyclerView.setHasFixedSize(true);
@@ -57,14 +57,14 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
                 viewHolder.recyclerView.setLayoutManager(layoutManager);
 
-                innerAdapter = new DealListAdapter(context, items.get(position).getDeals());
+                innerAdapter = new DealListAdapter(context, items.get(position).getItems());
                 viewHolder.recyclerView.setAdapter(innerAdapter);
 
                 // With nested scrolling off, the inner horizontal list does not drive the outer
                 // list's scrolling.
                 viewHolder.recyclerView.setNestedScrollingEnabled(false);
 
-                viewHolder.titleView.setText(items.get(position).getTitle());
+                viewHolder.titleView.setText(items.get(position).getOfferTypeName());
                 break;
         }
     }
@@ -116,7 +116,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void onClick(View view) {
             // listener must be non-null, or a click on the more button throws
             // NullPointerException.
-            listener.onItemClick(view, this.j());
+            listener.onItemClick(view, this.getAdapterPosition());
         }
     }
 

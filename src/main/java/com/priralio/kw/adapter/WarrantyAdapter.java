@@ -97,9 +97,9 @@ public class WarrantyAdapter extends RecyclerView.Adapter<WarrantyAdapter.Warran
 
         AppUtils.logError("***************image", item.getDefaultPicture());
 
-        d.c.a.a requestBuilder = d.c.a.e_2.q(context).t(AppUtils.getProductImageUrl(item.getDefaultPicture(), 200));
-        requestBuilder.N(R.drawable.glide_default_drawable);
-        requestBuilder.o(viewHolder.imageView);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(AppUtils.getProductImageUrl(item.getDefaultPicture(), 200));
+        requestBuilder.placeholder(R.drawable.glide_default_drawable);
+        requestBuilder.into(viewHolder.imageView);
 
         viewHolder.titleText.setOnClickListener(new View.OnClickListener() {
             @Override

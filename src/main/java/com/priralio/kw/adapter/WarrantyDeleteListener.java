@@ -25,17 +25,17 @@ class WarrantyDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
-        builder.f(adapter.context.getString(R.string.delete_item_dialog_title));
+        builder.setMessage(adapter.context.getString(R.string.delete_item_dialog_title));
         // Only the choice paired with the yes string goes on to WarrantyDeleteConfirmListener. The
         // no handler just cancels the dialog.
-        builder.i(adapter.context.getString(R.string.delete_item_dialog_button_yes), new WarrantyDeleteConfirmListener(this));
-        builder.g(adapter.context.getString(R.string.delete_item_dialog_button_no), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(adapter.context.getString(R.string.delete_item_dialog_button_yes), new WarrantyDeleteConfirmListener(this));
+        builder.setNegativeButton(adapter.context.getString(R.string.delete_item_dialog_button_no), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
 

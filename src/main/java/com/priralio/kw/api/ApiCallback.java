@@ -14,7 +14,7 @@ import retrofit2.Response;
  */
 public abstract class ApiCallback<T> implements Callback<T> {
 
-    public abstract void onSuccess(Object response);
+    public abstract void onSuccess(T response);
 
     public abstract void onError(ApiError error);
 
@@ -27,12 +27,12 @@ public abstract class ApiCallback<T> implements Callback<T> {
                         // check.
                         if (response.raw().request().url().toString().contains("navigateToPortal") ||
                                 response.raw().request().url().toString().contains("Registration") ||response.raw().request().url().toString().contains("IsUserExits")) {
-                            onSuccess(response.body());
+                            onSuccess((T) response.body());
                         } else {
 
                                     if (serviceResponse != null && serviceResponse.getResponse() != null && !TextUtils.isEmpty(serviceResponse.getResponse().getResponseType()) && serviceResponse.getResponse().getResponseType().equals("1")) {
 
-                                        onSuccess(response.body());
+                                        onSuccess((T) response.body());
                                     } else {
                                         onError(new ApiError(ApiError.ErrorType.HTTP, serviceResponse.getResponse().getResponseMessage() != null ? serviceResponse.getResponse().getResponseMessage() : "", 100));
                                     }
@@ -41,7 +41,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
 
                 // Any exception while inspecting the body, such as a body that is not a
                 // ServiceResponse, ends here in onSuccess.
-                onSuccess(response.body());
+                onSuccess((T) response.body());
             }
         } else {
 

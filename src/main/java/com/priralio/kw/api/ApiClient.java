@@ -15,6 +15,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ApiClient {
     private static Retrofit retrofit = null;
 
+    /** The API's base URL: the setting store.api.url, by default the shop's server. */
+    public static String getBaseUrl() {
+        return System.getProperty("store.api.url", "https://api.store.example:81/");
+    }
+
+    /** The web pages' base URL: the setting store.web.url, by default the shop's site. */
+    public static String getWebUrl() {
+        return System.getProperty("store.web.url", "https://www.shop.example");
+    }
+
     /**
      * Builds the client once and caches it. The context is not used, and debug mode is read only
      * on the first call.
@@ -39,7 +49,7 @@ public class ApiClient {
              okClient=new OkHttpClient.Builder().build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.store.example:81/")
+                .baseUrl(getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okClient)
                 .build();

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.multidex.MultiDex;
+
 import com.priralio.kw.util.AppUtils;
 import com.kochava.base.Tracker;
 
@@ -19,7 +21,7 @@ public class AppController extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.i.a.k(this);
+        MultiDex.install(this);
     }
     @Override
     public void onConfigurationChanged(Configuration newConfig) {

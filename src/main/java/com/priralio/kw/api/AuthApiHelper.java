@@ -4,18 +4,15 @@ import com.priralio.store.FilterItem;
 import com.priralio.kw.model.ItemBase;
 import com.priralio.kw.model.ItemDetailsResponse;
 import com.priralio.kw.model.ItemOptionList;
-import com.priralio.kw.model.account.AccountInformationResponse;
-import com.priralio.kw.model.addresses.BillingAddressListResponse;
-import com.priralio.kw.model.addsubscription.SubscriptionPageResponse;
+import com.priralio.kw.e.address.BillingAddressResponse;
+import com.priralio.kw.e.subscriptionpage.SubscriptionPageResponse;
 import com.priralio.kw.e.wishlist.WishListResponse;
 import com.priralio.kw.model.advertisement.AdvertisementResponse;
 import com.priralio.kw.balance.BalanceResponse;
 import com.priralio.kw.transactions.TransactionPage;
 import com.priralio.kw.e.banners.BannerResponse;
-import com.priralio.kw.model.billing.BillingAddressResponse;
 import com.priralio.kw.e.result.ResultResponse;
 import com.priralio.kw.cart.CartItemsResponse;
-import com.priralio.kw.model.category.CategoryListResponse;
 import com.priralio.kw.e.common.EmptyResponse;
 import com.priralio.kw.model.dropdown.DropdownResponse;
 import com.priralio.kw.e.response.StatusResponse;
@@ -26,38 +23,32 @@ import com.priralio.kw.e.shipping.ShippingChargeRules;
 import com.priralio.kw.e.productsearch.SearchResponse;
 import com.priralio.kw.e.login.LoginCredentials;
 import com.priralio.kw.e.invoice.InvoiceResponse;
-import com.priralio.kw.model.invoicemail.InvoiceMailResponse;
-import com.priralio.kw.model.listing.ItemListResponse;
+import com.priralio.kw.e.item.ItemListResponse;
 import com.priralio.kw.profile.ProfileResponse;
 import com.priralio.kw.e.usersubscriptions.UserSubscriptionListResponse;
 import com.priralio.kw.offers.OffersResponse;
 import com.priralio.kw.model.order.OrderListResponse;
 import com.priralio.kw.e.home.HomeResponse;
-import com.priralio.kw.model.registration.UserResponse;
-import com.priralio.kw.model.review.ResponseStatus;
+import com.priralio.kw.e.user.UserResponse;
+import com.priralio.kw.model.response.ResponseStatus;
 import com.priralio.kw.e.catalog.CatalogResponse;
-import com.priralio.kw.model.saveaccount.SaveAccountInformationResponse;
 import com.priralio.kw.e.session.SessionInfo;
 import com.priralio.kw.e.customer.CustomerResponse;
 import com.priralio.kw.e.shop.SubcategoryResponse;
-import com.priralio.kw.model.submenu.MenuResponse;
-import com.priralio.kw.model.subscriptiondelete.SubscriptionDeleteResponse;
+import com.priralio.kw.model.menu.MenuResponse;
 import com.priralio.kw.subscriptions.SubscriptionListResponse;
 import com.priralio.kw.e.subscriptions.SubscriptionsResponse;
-import com.priralio.kw.model.transactiontype.BalanceTransactionTypeResponse;
 import com.priralio.kw.model.cart.CartServiceWarrantyResponse;
 import com.priralio.kw.e.wishlist2.WishlistResponse;
 import com.priralio.kw.model3.ImageRequest;
 import com.priralio.kw.model3.ItemFlagRequest;
-import com.priralio.kw.model3.account.PasswordChangeRequest;
+import com.priralio.kw.request.accountinfo.AccountInfoRequest;
 import com.priralio.kw.model.profile3.CheckoutRequest;
-import com.priralio.kw.model3.addresses.AddressListRequest;
-import com.priralio.kw.model3.addsubscription.SubscriptionRequest;
-import com.priralio.kw.model3.addwishlist.AddWishListRequest;
+import com.priralio.kw.subscription.request.SubscriptionRequest;
 import com.priralio.kw.model.timezone.TimeZoneContext;
 import com.priralio.kw.model.session.LanguageCustomerRequest;
 import com.priralio.kw.model.auth.PagedTransactionRequest;
-import com.priralio.kw.model3.billing.AddressRequest;
+import com.priralio.kw.request.address.AddressRequest;
 import com.priralio.kw.item.request.ItemOrderRequest;
 import com.priralio.kw.language.LanguageSessionRequest;
 import com.priralio.store.request.CategoryFilter;
@@ -65,13 +56,10 @@ import com.priralio.kw.model3.password.ChangePasswordRequest;
 import com.priralio.kw.m.session.SessionRequest;
 import com.priralio.kw.m.contact.ContactMessage;
 import com.priralio.kw.model3.lookup.LookupByIdRequest;
-import com.priralio.kw.language.request.LanguageMenuRequest;
-import com.priralio.kw.model3.forcesearch.ForceSearchRequest;
+import com.priralio.kw.request.area.AreaRequest;
 import com.priralio.kw.model.session2.EmailRequest;
-import com.priralio.kw.model3.invoice.OrderRequest;
-import com.priralio.kw.model3.invoicemail.InvoiceMailRequest;
-import com.priralio.kw.model3.listing.ItemListRequest;
-import com.priralio.kw.model3.login.LoginRequest;
+import com.priralio.kw.model.order2.OrderRequest;
+import com.priralio.kw.account.LoginRequest;
 import com.priralio.kw.session.request.PagedCustomerRequest;
 import com.priralio.kw.m.login.OrderListRequest;
 import com.priralio.kw.model3.otp.OtpRequest;
@@ -80,22 +68,19 @@ import com.priralio.kw.model3.payment.PaymentRequest;
 import com.priralio.kw.model.customer.CustomerRequest;
 import com.priralio.kw.model.notification.NotificationListResponse;
 import com.priralio.kw.model.device.DeviceRegistrationRequest;
-import com.priralio.kw.model3.randomitems.CategoryRequest;
+import com.priralio.kw.client.CategoryRequest;
 import com.priralio.kw.notification2.NotificationRequest;
 import com.priralio.kw.model.profile2.UserProfileRequest;
 import com.priralio.kw.model.review.ReviewRequest;
 import com.priralio.kw.model3.menu.MenuRequest;
-import com.priralio.kw.model3.saveaccount.SaveAccountInformationRequest;
+import com.priralio.kw.request.saveaccount.SaveAccountRequest;
 import com.priralio.kw.model3.search.SearchRequest;
 import com.priralio.kw.m.customer.UserInfoRequest;
-import com.priralio.kw.model3.subcategory.SubCategoryRequest;
 import com.priralio.kw.model.productSearch.ProductSearchRequest;
-import com.priralio.kw.model3.subscriptiondelete.SubscriptionDeleteRequest;
 import com.priralio.kw.login.LoginSessionInfo;
-import com.priralio.kw.model3.subscriptionstatus.SubscriptionStatusRequest;
 import com.priralio.kw.m.clienttime.ClientTimeHeader;
 import com.priralio.kw.model.session3.LoginSessionRequest;
-import com.priralio.kw.model3.wishlist.WishListRequest;
+import com.priralio.kw.wishlist.WishListRequest;
 
 import java.util.List;
 
@@ -167,28 +152,28 @@ public interface AuthApiHelper {
     @POST("api/List/GetRootMenuInJson")
     Call<CatalogResponse> doRootMenu(@Body MenuRequest menuRequest, @Header("content-type") String content_type);
     @POST("api/List/GetForceSearch")
-    Call<SearchResponse> doNewGetForceSearch(@Body ForceSearchRequest menuRequest, @Header("content-type") String content_type);
+    Call<SearchResponse> doNewGetForceSearch(@Body com.priralio.kw.search.request.SearchRequest menuRequest, @Header("content-type") String content_type);
     /**
      * The reply is a top-level JSON array, so ApiCallback's cast to ServiceResponse fails on it
      * and a successful reply goes to onSuccess.
      */
     @POST("api/Search/GetAutoSearch")
-    Call<List<FilterItem>> doGetSearch(@Body SearchRequest searchRequest, @Header("content-type") String content_type);
+    Call<List<FilterItem>> doGetSearch(@Body com.priralio.kw.search.SearchRequest searchRequest, @Header("content-type") String content_type);
 
     /**
      * There is no content_type parameter, so the Gson converter's JSON media type is sent.
      */
     @POST("api/Home/GetSbCatNCat")
-    Call<SubcategoryResponse> getSubCategoryDeals(@Body SubCategoryRequest categoryRequest);
+    Call<SubcategoryResponse> getSubCategoryDeals(@Body com.priralio.kw.m.category.CategoryRequest categoryRequest);
     @POST("api/MyAccount/GetBillingAndDeliveryAddresses")
-    Call<BillingAddressListResponse> doGetBillingAndDeliveryAddresses(@Body AddressListRequest addressRequest, @Header("content-type") String content_type);
+    Call<BillingAddressResponse> doGetBillingAndDeliveryAddresses(@Body com.priralio.kw.m.address.AddressRequest addressRequest, @Header("content-type") String content_type);
     /**
      * Add and edit use the same request and response types; only the path differs.
      */
     @POST("api/MyAccount/AddBillingAndDeliveryAddresses")
-    Call<BillingAddressResponse> doAddBillingAndDeliveryAddresses(@Body AddressRequest addressRequest, @Header("content-type") String content_type);
+    Call<AddressResponse> doAddBillingAndDeliveryAddresses(@Body AddressRequest addressRequest, @Header("content-type") String content_type);
     @POST("api/MyAccount/EditBillingInformation")
-    Call<BillingAddressResponse> doEditBillingInformation(@Body AddressRequest addressRequest, @Header("content-type") String content_type);
+    Call<AddressResponse> doEditBillingInformation(@Body AddressRequest addressRequest, @Header("content-type") String content_type);
     @POST("api/MyOrders/GetAllMyOrders")
     Call<OrderListResponse> doGetAllMyOrders(@Body OrderListRequest orderListRequest, @Header("content-type") String content_type);
     /**
@@ -198,7 +183,7 @@ public interface AuthApiHelper {
     @POST("api/MyAccount/GetWishList")
     Call<WishlistResponse> doGetWishList(@Body WishListRequest wishlistRequest, @Header("content-type") String content_type);
     @POST("api/MyAccount/AddWishList")
-    Call<WishListResponse> doAddWishList(@Body AddWishListRequest wishlistRequest, @Header("content-type") String content_type);
+    Call<WishListResponse> doAddWishList(@Body com.priralio.kw.wishlist.request.WishListRequest wishlistRequest, @Header("content-type") String content_type);
     @POST("api/MyAccount/DeleteWishList")
     Call<WishlistResponse> doDeleteWishList(@Body WishListRequest wishlistRequest, @Header("content-type") String content_type);
     @POST("api/Home/SaveUserReviewOnAnItem")
@@ -233,7 +218,7 @@ public interface AuthApiHelper {
     Call<ItemBase> getNavigationMessage();
 
     @POST("api/List/GetForceSearchItemLists")
-    Call<ItemListResponse> doGetListingForceSearchItemItems(@Body ItemListRequest searchModel, @Header("content-type") String content_type);
+    Call<ItemListResponse> doGetListingForceSearchItemItems(@Body SearchRequest searchModel, @Header("content-type") String content_type);
 
     @POST("api/List/GetSubsriptionList")
     Call<SubscriptionListResponse> doGetSubsriptionList(@Body LoginSessionInfo loginSessionInfo, @Header("content-type") String content_type);
@@ -242,7 +227,7 @@ public interface AuthApiHelper {
     Call<SubscriptionPageResponse> doAddMySubscription(@Body SubscriptionRequest subscriptionRequest, @Header("content-type") String content_type);
 
     @POST("api/List/GetListingItems")
-    Call<ItemListResponse> doGetListingItems(@Body ItemListRequest itemListRequest, @Header("content-type") String content_type);
+    Call<ItemListResponse> doGetListingItems(@Body SearchRequest itemListRequest, @Header("content-type") String content_type);
 
     /**
      * Raw RequestBody handling is the same as in getBannerItem.
@@ -254,10 +239,10 @@ public interface AuthApiHelper {
     Call<LoginCredentials> doforgot(@Body EmailRequest emailRequest, @Header("content-type") String content_type);
 
     @POST("api/List/GetDropDownRecords")
-    Call<ShippingChargeRules> donationality(@Body LanguageMenuRequest languageMenuRequest, @Header("content-type") String content_type);
+    Call<ShippingChargeRules> donationality(@Body AreaRequest areaRequest, @Header("content-type") String content_type);
 
     @POST("api/List/GetForceSearchCatesList")
-    Call<CategoryListResponse> doGetCategoryRequest(@Body CategoryFilter categoryFilter, @Header("content-type") String content_type);
+    Call<com.priralio.kw.e.menu.MenuResponse> doGetCategoryRequest(@Body CategoryFilter categoryFilter, @Header("content-type") String content_type);
 
     @POST("api/List/GetViewedItemsList")
     Call<ItemOptionList> getRecentViewed(@Body ItemFlagRequest itemFlagRequest, @Header("content-type") String content_type);
@@ -266,24 +251,24 @@ public interface AuthApiHelper {
     Call<NotificationListResponse> getPushNotificationList(@Body CustomerRequest customerRequest, @Header("content-type") String content_type);
 
     @POST("api/MyAccount/MyAccountInformation")
-    Call<AccountInformationResponse> doAccountInformation(@Body PasswordChangeRequest passwordChangeRequest, @Header("content-type") String content_type);
+    Call<com.priralio.kw.e.userinfo.UserInfoResponse> doAccountInformation(@Body AccountInfoRequest accountInfoRequest, @Header("content-type") String content_type);
     @POST("api/MyAccount/SaveAccountInformation")
-    Call<SaveAccountInformationResponse> doSaveAccountInformation(@Body SaveAccountInformationRequest passwordChangeRequest, @Header("content-type") String content_type);
+    Call<EmptyResponse> doSaveAccountInformation(@Body SaveAccountRequest saveAccountRequest, @Header("content-type") String content_type);
 
     @POST("api/auth/ChangePassword")
     Call<EmptyResponse> doChangePassword(@Body ChangePasswordRequest changePasswordRequest, @Header("content-type") String content_type);
 
     @POST("api/MySubscription/ChangeStatus")
-    Call<SubscriptionsResponse> doMySubscriptionChangeStatus(@Body SubscriptionStatusRequest subscriptionRequest, @Header("content-type") String content_type);
+    Call<SubscriptionsResponse> doMySubscriptionChangeStatus(@Body com.priralio.kw.model.subscription.SubscriptionRequest subscriptionRequest, @Header("content-type") String content_type);
 
     @POST("api/MySubscription/Delete")
-    Call<SubscriptionDeleteResponse> doMySubscriptionDelete(@Body SubscriptionDeleteRequest subscriptionRequest, @Header("content-type") String content_type);
+    Call<SubscriptionsResponse> doMySubscriptionDelete(@Body com.priralio.kw.model.subscription.SubscriptionRequest subscriptionRequest, @Header("content-type") String content_type);
 
     @POST("api/MyOrders/SendInvoiceMail")
-    Call<InvoiceMailResponse> doSendInvoiceMail(@Body InvoiceMailRequest orderRequest, @Header("content-type") String content_type);
+    Call<com.priralio.kw.e.status.ResponseStatus> doSendInvoiceMail(@Body com.priralio.kw.model.login.OrderRequest orderRequest, @Header("content-type") String content_type);
 
     @POST("api/Balance/GetBalanceTransactionType")
-    Call<BalanceTransactionTypeResponse> doGetBalanceTransactionType(@Body ClientTimeHeader clientTimeHeader, @Header("content-type") String content_type);
+    Call<com.priralio.kw.model.option.ItemListResponse> doGetBalanceTransactionType(@Body ClientTimeHeader clientTimeHeader, @Header("content-type") String content_type);
 
     @POST("api/List/GetSngItmDet")
     Call<ItemDetailsResponse> getSingleItem(@Body ImageRequest imageRequest, @Header("content-type") String content_type);

@@ -36,6 +36,16 @@ public class ServiceResponse {
         public Integer getServiceResponseType() {
             return serviceResponseType;
         }
+        // Screens read the same two values as code/status code and message.
+        public String getCode() {
+            return responseType;
+        }
+        public String getStatusCode() {
+            return responseType;
+        }
+        public String getMessage() {
+            return responseMessage;
+        }
     }
 
 }

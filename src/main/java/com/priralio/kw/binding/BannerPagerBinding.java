@@ -35,7 +35,7 @@ public class BannerPagerBinding extends PagerBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
     /**
-     * This -1L start value is replaced by markDirty() before the constructor returns.
+     * This -1L start value is replaced by invalidateAll() before the constructor returns.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,11 +53,11 @@ public class BannerPagerBinding extends PagerBinding  {
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -67,17 +67,17 @@ public class BannerPagerBinding extends PagerBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes n() report true until g() clears it.
+            // Any nonzero value makes hasPendingBindings() report true until executeBindings() clears it.
             mDirtyFlags = 0x2L;
         }
         // Runs only after the monitor is released.
-        t();
+        requestRebind();
     }
 }

@@ -47,7 +47,7 @@ public class CardGridBinding extends CardGridBindingBase  {
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * Replaced by markDirty() before the constructor returns.
+     * Replaced by invalidateAll() before the constructor returns.
      */
     private long mDirtyFlags = -1L;
 
@@ -79,29 +79,29 @@ public class CardGridBinding extends CardGridBindingBase  {
         // The layout root must be a LinearLayout.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true until g() resets the flags.
+            // Stays true until executeBindings() resets the flags.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
-                // Clears every bit under the lock that n() reads under.
+                // Clears every bit under the lock that hasPendingBindings() reads under.
                 mDirtyFlags = 0;
         }
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Setting the flag before the call means n() is already true when it runs.
+            // Setting the flag before the call means hasPendingBindings() is already true when it runs.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public class CardItemBinding extends CardRelativeBindingBase  {
     @NonNull
     private final CardView mboundView0;
     /**
-     * Replaced by markDirty() before construction finishes.
+     * Replaced by invalidateAll() before construction finishes.
      */
     private long mDirtyFlags = -1L;
 
@@ -57,29 +57,29 @@ public class CardItemBinding extends CardRelativeBindingBase  {
         // The root must be a CardView, or this cast throws.
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Unlike the sibling bindings, this one uses bit 0x1. n() only checks for nonzero, so
+            // Unlike the sibling bindings, this one uses bit 0x1. hasPendingBindings() only checks for nonzero, so
             // either value marks it dirty.
             mDirtyFlags = 0x1L;
         }
         // Called outside the synchronized block.
-        t();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.priralio.store.R;
 
@@ -16,7 +16,7 @@ import com.priralio.store.R;
 public class CardListBinding extends CardEditBindingBase {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.d_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,16 +33,16 @@ public class CardListBinding extends CardEditBindingBase {
     private final LinearLayout root;
 
     /**
-     * Starts at -1, with every bit set, so n() stays true until g() writes 0.
+     * Starts at -1, with every bit set, so hasPendingBindings() stays true until executeBindings() writes 0.
      */
     private long mDirtyFlags = -1L;
 
-    public CardListBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public CardListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 counts the root at index 0 plus the IDs mapped to 1–5. A new ID needs index 6 and a
         // count of 7.
-        this(bindingComponent, root, q(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CardListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private CardListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by index, not in index order. Their order must match the superclass
         // constructor's parameters.
         super(bindingComponent, root, 0
@@ -54,19 +54,19 @@ public class CardListBinding extends CardEditBindingBase {
                 );
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,10 +77,10 @@ public class CardListBinding extends CardEditBindingBase {
 
     public void invalidateAll() {
         synchronized(this) {
-            // 2 sets bit 1; n() treats any nonzero value as pending.
+            // 2 sets bit 1; hasPendingBindings() treats any nonzero value as pending.
             mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
 }

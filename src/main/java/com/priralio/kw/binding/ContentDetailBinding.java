@@ -40,7 +40,10 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout detailLayout;
 
-    // rootLayout and scrollView are passed in but not kept as fields
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    // scrollView is passed in but not kept as a field
     protected ContentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    LinearLayout bottomLayout, CheckBox checkBox, CardView cardView,
                                    LinearLayout middleLayout, LinearLayout topLayout, LinearLayout detailLayout,
@@ -60,6 +63,7 @@ public abstract class ContentDetailBinding extends ViewDataBinding {
         this.middleLayout = middleLayout;
         this.topLayout = topLayout;
         this.detailLayout = detailLayout;
+        this.rootLayout = rootLayout;
         this.infoText = infoText;
         this.recyclerView = recyclerView;
         this.infoText2 = infoText2;

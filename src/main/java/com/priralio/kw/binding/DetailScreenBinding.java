@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priralio.store.R;
@@ -21,7 +21,7 @@ import com.priralio.kw.util.CustomTextViewBold;
 public class DetailScreenBinding extends DetailScreenBaseBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.d_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -52,16 +52,16 @@ public class DetailScreenBinding extends DetailScreenBaseBinding {
     }
 
     /**
-     * -1, with all bits set, keeps n() true until g() writes 0.
+     * -1, with all bits set, keeps hasPendingBindings() true until executeBindings() writes 0.
      */
     private long mDirtyFlags = -1L;
 
-    public DetailScreenBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public DetailScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 counts the root at index 0 plus indices 1–24. This matches the 25 views the base
         // constructor takes.
-        this(bindingComponent, root, q(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private DetailScreenBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private DetailScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows DetailScreenBaseBinding's parameters, not index order. Index 0 goes
         // fifth, as scrollView7, and becomes scrollContainer.
         super(bindingComponent, root, 0
@@ -93,19 +93,19 @@ public class DetailScreenBinding extends DetailScreenBaseBinding {
                 );
         // scrollContainer holds bindings[0], the root, so this clears the root's tag.
         this.scrollContainer.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,11 +116,11 @@ public class DetailScreenBinding extends DetailScreenBaseBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-            // 2 sets only bit 1; n() treats any nonzero value as pending.
+            // 2 sets only bit 1; hasPendingBindings() treats any nonzero value as pending.
             mDirtyFlags = 2;
         }
-        // The flags are set first, and t() runs after the lock is released.
-        t();
+        // The flags are set first, and requestRebind() runs after the lock is released.
+        requestRebind();
     }
 
     @Override

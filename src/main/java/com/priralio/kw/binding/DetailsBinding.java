@@ -58,7 +58,7 @@ public class DetailsBinding extends ProfileBindingBase {
 	 * Sets a nonzero flag and schedules a rebind. It is called last in the constructor, after
 	 * every view field is assigned.
 	 */
-	public void markDirty() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 			mDirtyFlags = 2;
@@ -123,7 +123,7 @@ public class DetailsBinding extends ProfileBindingBase {
 		setRootTag(root);
 
 		// invalidate to trigger binding update(s)
-		this.markDirty();
+		this.invalidateAll();
 
 	}
 }

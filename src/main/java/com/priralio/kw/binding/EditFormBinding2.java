@@ -45,7 +45,7 @@ public class EditFormBinding2 extends SearchBindingBase {
 	 */
 	private long mDirtyFlags = -1;
 
-	public void markDirty() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 			mDirtyFlags = 2;
@@ -113,7 +113,7 @@ public class EditFormBinding2 extends SearchBindingBase {
 		setRootTag(root);
 
 		// invalidate to trigger binding update(s)
-		this.markDirty();
+		this.invalidateAll();
 
 	}
 }

@@ -29,7 +29,7 @@ public class ExpandableListBinding extends ExpandableListBindingBase  {
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * Replaced by markDirty() during construction.
+     * Replaced by invalidateAll() during construction.
      */
     private long mDirtyFlags = -1L;
 
@@ -47,12 +47,12 @@ public class ExpandableListBinding extends ExpandableListBindingBase  {
         // The root must be a LinearLayout.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reads under the same monitor used by the writers.
             return mDirtyFlags != 0;
@@ -60,18 +60,18 @@ public class ExpandableListBinding extends ExpandableListBindingBase  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes n() report true.
+            // Any nonzero value makes hasPendingBindings() report true.
             mDirtyFlags = 0x2L;
         }
         // Called after leaving the synchronized block.
-        t();
+        requestRebind();
     }
 }

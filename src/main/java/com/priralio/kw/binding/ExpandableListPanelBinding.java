@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.priralio.store.R;
 
@@ -16,7 +16,7 @@ import com.priralio.store.R;
 public class ExpandableListPanelBinding extends ExpandableListViewBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.d_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class ExpandableListPanelBinding extends ExpandableListViewBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ExpandableListPanelBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ExpandableListPanelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 counts the root at 0, the list at 1 and the error view at 2.
-        this(bindingComponent, root, q(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ExpandableListPanelBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ExpandableListPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The error view is cast only to View, so any view type with that ID is accepted.
         super(bindingComponent, root, 0
                 , (android.widget.ExpandableListView) bindings[1]
@@ -44,19 +44,19 @@ public class ExpandableListPanelBinding extends ExpandableListViewBinding {
         // The tag is cleared after the super constructor has taken the mapped views, and before
         // invalidateAll().
         this.root.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ExpandableListPanelBinding extends ExpandableListViewBinding {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
 }

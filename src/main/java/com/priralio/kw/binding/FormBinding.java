@@ -44,7 +44,7 @@ public class FormBinding extends FormBindingBase  {
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * Replaced by markDirty() before the constructor ends.
+     * Replaced by invalidateAll() before the constructor ends.
      */
     private long mDirtyFlags = -1L;
 
@@ -73,13 +73,13 @@ public class FormBinding extends FormBindingBase  {
         // The layout root must be a LinearLayout, or this cast throws.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // A true result lasts until g() resets the flags.
+            // A true result lasts until executeBindings() resets the flags.
             return mDirtyFlags != 0;
         }
     }
@@ -89,17 +89,17 @@ public class FormBinding extends FormBindingBase  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
-                // Held under the same monitor as the reads in n().
+                // Held under the same monitor as the reads in hasPendingBindings().
                 mDirtyFlags = 0;
         }
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Setting the flag before the call means n() already reports true when it runs.
+            // Setting the flag before the call means hasPendingBindings() already reports true when it runs.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 }

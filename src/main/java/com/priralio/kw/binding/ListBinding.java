@@ -38,7 +38,7 @@ public class ListBinding extends ListBaseBinding {
 	 */
 	private long mDirtyFlags = -1;
 
-	public void markDirty() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 			mDirtyFlags = 2;
@@ -99,7 +99,7 @@ public class ListBinding extends ListBaseBinding {
 		setRootTag(root);
 
 		// invalidate to trigger binding update(s)
-		this.markDirty();
+		this.invalidateAll();
 
 	}
 }

@@ -40,7 +40,7 @@ public class ListProgressBinding extends ListProgressBindingBase  {
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * Overwritten by markDirty() in the constructor.
+     * Overwritten by invalidateAll() in the constructor.
      */
     private long mDirtyFlags = -1L;
 
@@ -66,11 +66,11 @@ public class ListProgressBinding extends ListProgressBindingBase  {
         // The root of this layout must be a LinearLayout.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         // Shares this object's monitor with the writers, so the check sees their latest value.
         synchronized(this) {
             return mDirtyFlags != 0;
@@ -82,18 +82,18 @@ public class ListProgressBinding extends ListProgressBindingBase  {
     }
 
     @Override
-    protected void g() {
-        // Clears every bit. n() stays false until markDirty() runs again.
+    protected void executeBindings() {
+        // Clears every bit. hasPendingBindings() stays false until invalidateAll() runs again.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes n() true.
+            // Any nonzero value makes hasPendingBindings() true.
             mDirtyFlags = 0x2L;
         }
         // Invoked only after the lock is released.
-        t();
+        requestRebind();
     }
 }

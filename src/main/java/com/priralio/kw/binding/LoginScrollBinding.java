@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.priralio.store.R;
 import com.priralio.kw.listing.PlaceholderPresenter;
@@ -17,7 +17,7 @@ import com.priralio.kw.listing.PlaceholderPresenter;
 public class LoginScrollBinding extends LoginFormBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.d_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -43,16 +43,16 @@ public class LoginScrollBinding extends LoginFormBinding {
     private final ScrollView root;
 
     /**
-     * -1 keeps n() true from construction until g() writes 0.
+     * -1 keeps hasPendingBindings() true from construction until executeBindings() writes 0.
      */
     private long mDirtyFlags = -1L;
 
-    public LoginScrollBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public LoginScrollBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 counts the root at index 0 plus indices 1–15. A new ID takes index 16 and raises the
         // count to 17.
-        this(bindingComponent, root, q(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private LoginScrollBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private LoginScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows LoginFormBinding's constructor, not index order. For example, index 4
         // (R.id.emailInput) reaches the emailInput field, and index 7 (R.id.buttonWrapper) reaches
         // minorTitleView.
@@ -75,21 +75,21 @@ public class LoginScrollBinding extends LoginFormBinding {
                 );
         this.root = (android.widget.ScrollView) bindings[0];
         // The tag is cleared after the super constructor has taken the mapped views, and before
-        // u(root) and invalidateAll().
+        // setRootTag(root) and invalidateAll().
         this.root.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,10 +100,10 @@ public class LoginScrollBinding extends LoginFormBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-            // 2 sets bit 1; n() treats any nonzero value as pending.
+            // 2 sets bit 1; hasPendingBindings() treats any nonzero value as pending.
             mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
 

@@ -42,7 +42,7 @@ public class ProfileBinding extends ProfileBaseBinding {
 	 */
 	private long mDirtyFlags = -1;
 
-	public void markDirty() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 			mDirtyFlags = 2;
@@ -103,7 +103,7 @@ public class ProfileBinding extends ProfileBaseBinding {
 		setRootTag(root);
 
 		// invalidate to trigger binding update(s)
-		this.markDirty();
+		this.invalidateAll();
 
 	}
 }

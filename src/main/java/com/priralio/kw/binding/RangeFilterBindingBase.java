@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds eight of the fourteen views the constructor receives. RangeFilterBindingImpl depends on
+ * Holds ten of the fourteen views the constructor receives. RangeFilterBindingImpl depends on
  * the parameter order when it hands over slots.
  */
 public abstract class RangeFilterBindingBase extends ViewDataBinding {
@@ -22,11 +22,15 @@ public abstract class RangeFilterBindingBase extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout leftContainer;
     @NonNull
+    public final android.widget.LinearLayout rightContainer;
+    @NonNull
     public final com.priralio.kw.widgets.CrystalRangeSeekbar seekBar;
     @NonNull
     public final android.widget.TextView rightUnit;
     @NonNull
     public final android.widget.TextView rightLabel;
+    @NonNull
+    public final android.widget.TextView leftLabel;
 
     /**
      * maxValue3 comes before maxValue2, and leftUnit and rightUnit come before leftLabel and
@@ -54,9 +58,11 @@ public abstract class RangeFilterBindingBase extends ViewDataBinding {
         this.maxValue2 = maxValue2;
         this.minLabelContainer = minLabelContainer;
         this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
         this.seekBar = seekBar;
         this.rightUnit = rightUnit;
         this.rightLabel = rightLabel;
+        this.leftLabel = leftLabel;
     }
     /**
      * The annotation allows a null SortHelper.

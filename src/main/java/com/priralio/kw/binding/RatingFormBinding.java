@@ -27,7 +27,9 @@ public abstract class RatingFormBinding extends ViewDataBinding {
     @NonNull
     public final CustomEditText emailEdit;
 
-    // titleText is passed in but not kept as a field
+    @NonNull
+    public final CustomTextView titleText;
+
     protected RatingFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ColoredRatingBarWrite ratingBar,
                              CustomEditText commentEdit, CustomEditText emailEdit, CustomTextView label,
                              CustomTextView titleText, CustomTextView label2, CustomTextView label3,
@@ -39,6 +41,7 @@ public abstract class RatingFormBinding extends ViewDataBinding {
         this.commentEdit = commentEdit;
         this.emailEdit = emailEdit;
         this.label = label;
+        this.titleText = titleText;
         this.label2 = label2;
         this.label3 = label3;
         this.ratingText = ratingText;

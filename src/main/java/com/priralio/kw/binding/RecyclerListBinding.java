@@ -41,7 +41,7 @@ public class RecyclerListBinding extends RecyclerBindingBase  {
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * Overwritten by markDirty() in the constructor.
+     * Overwritten by invalidateAll() in the constructor.
      */
     private long mDirtyFlags = -1L;
 
@@ -66,13 +66,13 @@ public class RecyclerListBinding extends RecyclerBindingBase  {
         // The root must be a LinearLayout, or this cast throws.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads under the same monitor that markDirty() and g() use.
+            // Reads under the same monitor that invalidateAll() and executeBindings() use.
             return mDirtyFlags != 0;
         }
     }
@@ -82,16 +82,16 @@ public class RecyclerListBinding extends RecyclerBindingBase  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value keeps n() true until g() runs.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.priralio.store.R;
 import com.priralio.kw.listing.ProductTileHelper;
@@ -15,10 +15,10 @@ import com.priralio.kw.listing.ProductTileHelper;
  * bindings.
  */
 public class RelativeExpandableListBinding extends ExpandableBindingBase {
-    private static final androidx.databinding.ViewDataBinding.d_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1, with all 64 bits set, so n() reports pending work before the constructor
+     * Starts at -1, with all 64 bits set, so hasPendingBindings() reports pending work before the constructor
      * reaches invalidateAll().
      */
     private long mDirtyFlags = -1;
@@ -28,28 +28,28 @@ public class RelativeExpandableListBinding extends ExpandableBindingBase {
     static {
         sViewsWithIds.put(R.id.expandableListView, 1);
     }
-    public RelativeExpandableListBinding(e_2 bindingComponent, View root) {
+    public RelativeExpandableListBinding(DataBindingComponent bindingComponent, View root) {
         // 2 counts the root at index 0 plus the one ID-mapped view at index 1.
-        this(bindingComponent, root, q(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RelativeExpandableListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private RelativeExpandableListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (android.widget.ExpandableListView) bindings[1]);
         this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public class RelativeExpandableListBinding extends ExpandableBindingBase {
 
     public void invalidateAll() {
         synchronized(this) {
-            // 2 sets only bit 1; n() treats any nonzero value as pending.
+            // 2 sets only bit 1; hasPendingBindings() treats any nonzero value as pending.
             mDirtyFlags = 2;
         }
-        // The flags are set first, and t() runs after the lock is released.
-        t();
+        // The flags are set first, and requestRebind() runs after the lock is released.
+        requestRebind();
     }
 
 

@@ -79,7 +79,7 @@ public class ScrollDetailsBinding extends ScrollDetailsBaseBinding {
 	 */
 	private long mDirtyFlags = -1;
 
-	public void markDirty() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 			mDirtyFlags = 2;
@@ -167,7 +167,7 @@ public class ScrollDetailsBinding extends ScrollDetailsBaseBinding {
 		setRootTag(root);
 
 		// invalidate to trigger binding update(s)
-		this.markDirty();
+		this.invalidateAll();
 
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.priralio.store.R;
 
@@ -16,7 +16,7 @@ import com.priralio.store.R;
 public class ScrollEditFormBinding extends EditFormBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.d_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,15 +33,15 @@ public class ScrollEditFormBinding extends EditFormBinding {
     private final ScrollView root;
 
     /**
-     * -1 keeps n() true until g() writes 0.
+     * -1 keeps hasPendingBindings() true until executeBindings() writes 0.
      */
     private long mDirtyFlags = -1L;
 
-    public ScrollEditFormBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ScrollEditFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 counts the root at index 0 plus indices 1–6.
-        this(bindingComponent, root, q(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ScrollEditFormBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollEditFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows EditFormBinding's parameters. For example, index 4 (R.id.inputField)
         // becomes inputField, and index 6 (R.id.buttonWrapper) becomes titleText.
         super(bindingComponent, root, 0
@@ -54,19 +54,19 @@ public class ScrollEditFormBinding extends EditFormBinding {
                 );
         this.root = (android.widget.ScrollView) bindings[0];
         this.root.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,10 +77,10 @@ public class ScrollEditFormBinding extends EditFormBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-            // 2 sets bit 1; n() treats any nonzero value as pending.
+            // 2 sets bit 1; hasPendingBindings() treats any nonzero value as pending.
             mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -46,7 +46,7 @@ public class ScrollFormBinding extends InputFormBindingBase  {
     @NonNull
     private final ScrollView mboundView0;
     /**
-     * Replaced by markDirty() before the constructor returns.
+     * Replaced by invalidateAll() before the constructor returns.
      */
     private long mDirtyFlags = -1L;
 
@@ -76,13 +76,13 @@ public class ScrollFormBinding extends InputFormBindingBase  {
         // The layout root must be a ScrollView, or this cast throws.
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True from construction until g() clears the flags.
+            // True from construction until executeBindings() clears the flags.
             return mDirtyFlags != 0;
         }
     }
@@ -92,17 +92,17 @@ public class ScrollFormBinding extends InputFormBindingBase  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
-                // Taken under the same monitor as n() and markDirty().
+                // Taken under the same monitor as hasPendingBindings() and invalidateAll().
                 mDirtyFlags = 0;
         }
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Runs after the flag is set and the lock is released.
-        t();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.priralio.store.R;
 
@@ -16,7 +16,7 @@ import com.priralio.store.R;
 public class ScrollFormBinding2 extends SearchFieldBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.d_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -32,15 +32,15 @@ public class ScrollFormBinding2 extends SearchFieldBinding {
     private final ScrollView root;
 
     /**
-     * -1 keeps n() true until g() runs.
+     * -1 keeps hasPendingBindings() true until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
-    public ScrollFormBinding2(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ScrollFormBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 counts the root at index 0 plus the five IDs.
-        this(bindingComponent, root, q(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ScrollFormBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollFormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the indices differs from the order of the arguments. For example, the view
         // mapped from R.id.searchField (index 4) becomes searchInput.
         super(bindingComponent, root, 0
@@ -52,19 +52,19 @@ public class ScrollFormBinding2 extends SearchFieldBinding {
                 );
         this.root = (android.widget.ScrollView) bindings[0];
         this.root.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class ScrollFormBinding2 extends SearchFieldBinding {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -78,7 +78,7 @@ public class ScrollFormBinding3 extends InputFieldBindingBase {
 		return false;
 	}
 
-	public void markDirty() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 2;
 		}
@@ -108,7 +108,7 @@ public class ScrollFormBinding3 extends InputFieldBindingBase {
 
 		// invalidate to trigger binding update(s)
 
-		markDirty();
+		invalidateAll();
 
 	}
 }

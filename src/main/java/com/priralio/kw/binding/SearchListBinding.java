@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.priralio.store.R;
 
@@ -16,7 +16,7 @@ import com.priralio.store.R;
 public class SearchListBinding extends EditRecyclerBindingBase {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.d_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,15 +30,15 @@ public class SearchListBinding extends EditRecyclerBindingBase {
     private final LinearLayout root;
 
     /**
-     * -1 keeps n() true from construction until g() sets 0.
+     * -1 keeps hasPendingBindings() true from construction until executeBindings() sets 0.
      */
     private long mDirtyFlags = -1L;
 
-    public SearchListBinding(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public SearchListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 counts the root at index 0 plus the three mapped IDs.
-        this(bindingComponent, root, q(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SearchListBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private SearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass constructor, so index 2 (searchInput) comes before
         // index 1 (searchIcon).
         super(bindingComponent, root, 0
@@ -48,19 +48,19 @@ public class SearchListBinding extends EditRecyclerBindingBase {
                 );
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class SearchListBinding extends EditRecyclerBindingBase {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -51,7 +51,7 @@ public class SettingsBinding extends SettingsBaseBinding {
 	 */
 	private long mDirtyFlags = -1;
 
-	public void markDirty() {
+	public void invalidateAll() {
 
 		synchronized (this) {
 			mDirtyFlags = 2;
@@ -124,7 +124,7 @@ public class SettingsBinding extends SettingsBaseBinding {
 		setRootTag(root);
 
 		// invalidate to trigger binding update(s)
-		this.markDirty();
+		this.invalidateAll();
 
 	}
 }

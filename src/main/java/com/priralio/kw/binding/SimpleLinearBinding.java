@@ -26,7 +26,7 @@ public class SimpleLinearBinding extends SimpleBindingBase  {
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * Replaced by markDirty() in the constructor.
+     * Replaced by invalidateAll() in the constructor.
      */
     private long mDirtyFlags = -1L;
 
@@ -41,13 +41,13 @@ public class SimpleLinearBinding extends SimpleBindingBase  {
         // The root must be a LinearLayout.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads under the lock that markDirty() and g() also take.
+            // Reads under the lock that invalidateAll() and executeBindings() also take.
             return mDirtyFlags != 0;
         }
     }
@@ -57,16 +57,16 @@ public class SimpleLinearBinding extends SimpleBindingBase  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value keeps n() true until g() runs.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() runs.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 }

@@ -41,23 +41,27 @@ public class OrderSummary {
         return items;
     }
 
-    public Double getShippingCharge() {
+    public List<CartItem> getCartItems() {
+        return items;
+    }
+
+    public Double getDeliveryCharge() {
         return shippingCharge;
     }
 
-    public Double getTaxAmount() {
+    public Double getDiscount() {
         return taxAmount;
     }
 
-    public String getArabicText() {
+    public String getAlternateTitle() {
         return arabicText;
     }
 
-    public String getEnglishText() {
+    public String getTitle() {
         return englishText;
     }
 
-    public Double getTotalAmount() {
+    public Double getTotal() {
         return totalAmount;
     }
 

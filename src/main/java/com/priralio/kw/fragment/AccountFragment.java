@@ -58,8 +58,8 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
         binding.detailText.setOnClickListener(this);
 
         // menuAdapter is first assigned here, so loadMenuItems can only run after this point.
-        menuAdapter = new MenuAdapter(menuItems, sessionHelper, x());
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(x());
+        menuAdapter = new MenuAdapter(menuItems, sessionHelper, getActivity());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(mLayoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(menuAdapter);
@@ -67,8 +67,8 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
 
         // Name and email come from preferences saved at sign-in and are not refreshed while the
         // view exists.
-        binding.noteText.setText(PreferenceHelper.getPreference(x(), "userName"));
-        binding.infoText.setText(PreferenceHelper.getPreference(x(), "emailId"));
+        binding.noteText.setText(PreferenceHelper.getPreference(getActivity(), "userName"));
+        binding.infoText.setText(PreferenceHelper.getPreference(getActivity(), "emailId"));
         loadMenuItems();
     }
 
@@ -97,7 +97,7 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
         NamedItem logoutItem = new NamedItem("Logout");
         menuItems.add(logoutItem);
 
-        menuAdapter.h();
+        menuAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -105,26 +105,26 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false);
         // The binding has to exist before initViews and the listeners below touch its views.
-        x();
+        getActivity();
 
-        binding.profileView.setOnClickListener(new View.OnClickListener(){
+        binding.root.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                ((HomeActivity)x()).navigateTo(11, bundle);
+                ((HomeActivity)getActivity()).navigateTo(11, bundle);
             }
         });
         initViews();
 
-        ((HomeActivity)x()).showBottomNavigation();
-        ((HomeActivity)x()).showTitleOnly("My Account");
-        ((HomeActivity)x()).showTitleBarDefault();
+        ((HomeActivity)getActivity()).showBottomNavigation();
+        ((HomeActivity)getActivity()).showTitleOnly("My Account");
+        ((HomeActivity)getActivity()).showTitleBarDefault();
 
         // An empty stored name makes substring throw; the catch leaves the avatar without a letter
         // instead of failing view creation.
         try {
 
-            String name =PreferenceHelper.getPreference(x(), "userName");
+            String name =PreferenceHelper.getPreference(getActivity(), "userName");
             // Only the first character is drawn, e.g. a name starting with "M" gives the letter
             // "M".
             String s1 =name.substring(0, 1);
@@ -140,14 +140,14 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
             @Override
             public void onClick(View view) {
 
-                Intent intent= new Intent(x(),SignInActivity.class);
+                Intent intent= new Intent(getActivity(),SignInActivity.class);
                 AccountFragment.this. startActivity(intent);
 
             }
         });
 
         // Guest users see the sign-in container instead of the account details
-        if ((PreferenceHelper.getPreference(x(),"customerMasterIdd").equals("0")) |(PreferenceHelper.getPreference(x(),"customerMasterIdd").equals(null)) |(PreferenceHelper.getPreference(x(),"customerMasterIdd").equals("")) ) {
+        if ((PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals("0")) |(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals(null)) |(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals("")) ) {
             // An id of "0" or "" counts as a guest. All three comparisons always run because the
             // operator is the non-short-circuit |.
             binding.rightContainer.setVisibility(View.VISIBLE);
@@ -163,12 +163,12 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        InputMethodManager inputMethodManager = (InputMethodManager) x().getSystemService(Activity.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
         // Hides the soft keyboard if one is still showing when this runs.
-        inputMethodManager.hideSoftInputFromWindow(a0().getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 
     }
 
@@ -182,30 +182,30 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
             case R.id.detailText:
 
                 Bundle bundle = new Bundle();
-                ((HomeActivity)x()).navigateTo(12, bundle);
+                ((HomeActivity)getActivity()).navigateTo(12, bundle);
                 break;
             case R.id.statusText:
 
                  bundle = new Bundle();
                  // Shares the setAddressTypeID key with priceText, which writes "2", so the value
                  // from the row tapped last is the one stored.
-                 PreferenceHelper.savePreference(x(),"setAddressTypeID","1");
-                ((HomeActivity)x()).navigateTo(14, bundle);
+                 PreferenceHelper.savePreference(getActivity(),"setAddressTypeID","1");
+                ((HomeActivity)getActivity()).navigateTo(14, bundle);
                 break;
             case R.id.dateText:
 
                 bundle = new Bundle();
-                ((HomeActivity)x()).navigateTo(17, bundle);
+                ((HomeActivity)getActivity()).navigateTo(17, bundle);
                 break;
             case R.id.footerText:
 
                 bundle = new Bundle();
-                ((HomeActivity)x()).navigateTo(18, bundle);
+                ((HomeActivity)getActivity()).navigateTo(18, bundle);
                 break;
             case R.id.priceText:
                 bundle = new Bundle();
-                PreferenceHelper.savePreference(x(),"setAddressTypeID","2");
-                ((HomeActivity)x()).navigateTo(20, bundle);
+                PreferenceHelper.savePreference(getActivity(),"setAddressTypeID","2");
+                ((HomeActivity)getActivity()).navigateTo(20, bundle);
 
 
                 break;
@@ -213,59 +213,59 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
 
                 // Same guest test as in onCreateView: guests are sent to sign in rather than to
                 // the balance top-up.
-                if ((PreferenceHelper.getPreference(x(),"customerMasterIdd").equals("0")) |(PreferenceHelper.getPreference(x(),"customerMasterIdd").equals(null)) |(PreferenceHelper.getPreference(x(),"customerMasterIdd").equals("")) )
+                if ((PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals("0")) |(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals(null)) |(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals("")) )
                 {
-                    Intent  intent= new Intent(x(),SignInActivity.class);
-                    x().startActivity(intent);
+                    Intent  intent= new Intent(getActivity(),SignInActivity.class);
+                    getActivity().startActivity(intent);
                 }
                 else
                 {
                     // Both preferences are written before navigating, and the destination receives
                     // id "0".
-                    PreferenceHelper.savePreference(x(),"requesttype","AddBalance");
-                    PreferenceHelper.savePreference(x(),"payment","My Balance");
+                    PreferenceHelper.savePreference(getActivity(),"requesttype","AddBalance");
+                    PreferenceHelper.savePreference(getActivity(),"payment","My Balance");
                     Bundle  bundle2 = new Bundle();
                     bundle2.putString("id", "0");
-                    ((HomeActivity)x()).navigateTo(51, bundle2);
+                    ((HomeActivity)getActivity()).navigateTo(51, bundle2);
 
                 }
 
                 break;
 
             case R.id.titleText:
-                AlertDialog.Builder builder = new AlertDialog.Builder(x());
-                builder.f(Y(R.string.logout_message));
-                builder.i(Y(R.string.yes), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+                builder.setMessage(getString(R.string.logout_message));
+                builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
 
                         // Only "fb" sign-ins ask HomeActivity to clear its cached data, and that
                         // happens before preferences are wiped.
-                        String isOthers = PreferenceHelper.getPreference(x(),"isOtherLogin") ;
+                        String isOthers = PreferenceHelper.getPreference(getActivity(),"isOtherLogin") ;
                         if (isOthers.equals("fb")) {
-                            ((HomeActivity) x()).clearCachedData();
+                            ((HomeActivity) getActivity()).clearCachedData();
                         }
                         // Clears every default preference, including customerMasterIdd, so after
                         // restart the user is treated as a guest. commit() writes synchronously,
                         // so the clear is finished before SplashActivity starts.
-                        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(x()).edit();
+                        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getActivity()).edit();
                         editor.clear();
                         editor.commit();
-                        Intent intent = new Intent(x(), SplashActivity.class);
-                        x().startActivity(intent);
+                        Intent intent = new Intent(getActivity(), SplashActivity.class);
+                        getActivity().startActivity(intent);
                         // Finishing the host activity keeps Back from returning to the signed-in
                         // screens.
-                        x().finish();
+                        getActivity().finish();
                     }
                 });
-                builder.g(Y(R.string.cancel), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
 
-                AlertDialog alert = builder.a();
+                AlertDialog alert = builder.create();
                 alert.show();
 
                 break;

@@ -57,15 +57,15 @@ public class BalanceFragment extends ListenerFragment {
         try
         {
             showProgress();
-            AuthApiHelper apiService = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper apiService = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
             ClientTimeHeader clientTimeHeader=new ClientTimeHeader();
             // A non-numeric language preference throws here, and the outer catch then skips the
             // request.
-            clientTimeHeader.setLanguageTypeId(Integer.valueOf( PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
-            clientTimeHeader.setServiceAuthenticationToken(x().getResources().getString(R.string.enc_key));
+            clientTimeHeader.setLanguageTypeId(Integer.valueOf( PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+            clientTimeHeader.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.enc_key));
             clientTimeHeader.setUserLoginAuthenticationKey("");
-            clientTimeHeader.setLoggedInUserId(PreferenceHelper.getPreference(x(),"customerMasterIdd"));
+            clientTimeHeader.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd"));
             clientTimeHeader.setClientBrowserTimeOffset("");
             clientTimeHeader.setClientBrowserTimeZone("");
 
@@ -74,7 +74,7 @@ public class BalanceFragment extends ListenerFragment {
 
             call.enqueue(new ApiCallback<ItemListResponse>() {
                 @Override
-                public void onSuccess(Object data) {
+                public void onSuccess(ItemListResponse data) {
 
                     hideProgress();
                     ItemListResponse response = (ItemListResponse) data;
@@ -91,7 +91,7 @@ public class BalanceFragment extends ListenerFragment {
 
                     // The spinner is built from paymentTypeNames, so its positions line up with
                     // paymentTypeIds for the filter click.
-                    binding.spinner.setAdapter(new StringSpinnerAdapter(x(), R.layout.spinner_item_text_view, paymentTypeNames) {
+                    binding.spinner.setAdapter(new StringSpinnerAdapter(getActivity(), R.layout.spinner_item_text_view, paymentTypeNames) {
 
                     });
                 }
@@ -99,7 +99,7 @@ public class BalanceFragment extends ListenerFragment {
                 @Override
                 public void onError(ApiError data) {
                     hideProgress();
-                    AppUtils.showApiMessage(x(),data);
+                    AppUtils.showApiMessage(getActivity(),data);
                 }
             });
 
@@ -113,27 +113,27 @@ public class BalanceFragment extends ListenerFragment {
         {
 
             showProgress();
-            AuthApiHelper apiService = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper apiService = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
             LanguageCustomerRequest requestBase = new LanguageCustomerRequest();
             // The customer id must parse as an int. A guest's "0" parses, but an empty value
             // throws and no request is sent.
-            requestBase.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(),"customerMasterIdd")));
-            requestBase.setLanguageIsEnglish(Integer.parseInt(x().getResources().getString(R.string.english_id)));
+            requestBase.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd")));
+            requestBase.setLanguageIsEnglish(Integer.parseInt(getActivity().getResources().getString(R.string.english_id)));
 
             SessionRequestBase base = new SessionRequestBase();
-            base.setServiceAuthenticationToken(x().getResources().getString(R.string.enc_key));
-            base.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(x(),"customerMasterIdd")));
-            base.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
+            base.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.enc_key));
+            base.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd")));
+            base.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
             base.setFlag("GetMyCartDetails");
-            base.setLanguageTypeId(Integer.valueOf( PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            base.setLanguageTypeId(Integer.valueOf( PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             requestBase.setAuthenticationService(base);
 
             Call<BalanceResponse> call = apiService.doGetMyBalance(requestBase, "application/json");
 
             call.enqueue(new ApiCallback<BalanceResponse>() {
                 @Override
-                public void onSuccess(Object data) {
+                public void onSuccess(BalanceResponse data) {
 
                     hideProgress();
 
@@ -143,7 +143,7 @@ public class BalanceFragment extends ListenerFragment {
                     binding.titleView.setText(response.getBalanceAmount()+" KD");
                     binding.labelView.setText(response.getReserveAmount()+" KD");
                     binding.subtitleView.setText(response.getAvailableAmount()+" KD");
-                    ((HomeActivity)x()).showBalance(response.getBalanceAmount()+"" );
+                    ((HomeActivity)getActivity()).showBalance(response.getBalanceAmount()+"" );
 
 
                 }
@@ -151,7 +151,7 @@ public class BalanceFragment extends ListenerFragment {
                 @Override
                 public void onError(ApiError data) {
                     hideProgress();
-                    AppUtils.showApiMessage(x(),data);
+                    AppUtils.showApiMessage(getActivity(),data);
                 }
             });
 
@@ -166,13 +166,13 @@ public class BalanceFragment extends ListenerFragment {
         try
         {
             showProgress();
-            AuthApiHelper apiService = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper apiService = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
             PagedTransactionRequest req = new PagedTransactionRequest();
             // Always asks for page 1 with 20 records, so only the first 20 matching transactions
             // are ever shown.
             req.setCurrentPage(1);
-            req.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(),"customerMasterIdd")));
+            req.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd")));
             req.setRecordsPerPage(20);
             req.setTransactionType(Integer.parseInt(id));
 
@@ -181,13 +181,13 @@ public class BalanceFragment extends ListenerFragment {
 
             // The second setLoggedInUserId call below overwrites this value, so the customer id is
             // what gets sent.
-            base.setLoggedInUserId(x().getResources().getString(R.string.english_id));
-            base.setServiceAuthenticationToken(x().getResources().getString(R.string.enc_key));
+            base.setLoggedInUserId(getActivity().getResources().getString(R.string.english_id));
+            base.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.enc_key));
             base.setUserLoginAuthenticationKey("");
-            base.setLoggedInUserId(PreferenceHelper.getPreference(x(),"customerMasterIdd"));
+            base.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd"));
             base.setClientBrowserTimeOffset("");
             base.setClientBrowserTimeZone("");
-            base.setLanguageTypeId(Integer.valueOf( PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            base.setLanguageTypeId(Integer.valueOf( PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             req.setAuthenticationService(base);
 
 
@@ -196,7 +196,7 @@ public class BalanceFragment extends ListenerFragment {
 
             call.enqueue(new ApiCallback<TransactionPage>() {
                 @Override
-                public void onSuccess(Object data) {
+                public void onSuccess(TransactionPage data) {
 
                     hideProgress();
 
@@ -204,7 +204,7 @@ public class BalanceFragment extends ListenerFragment {
                     List<TransactionRecord> orderBuyNow=page.getEntries();
                     // The adapter is set even when the list is null. Only null shows valueView,
                     // and an empty list still shows the recycler.
-                    InvoiceAdapter adapter = new InvoiceAdapter(x(),orderBuyNow);
+                    InvoiceAdapter adapter = new InvoiceAdapter(getActivity(),orderBuyNow);
                     binding.recyclerView.setAdapter(adapter);
 
                     if (orderBuyNow == null) {
@@ -223,7 +223,7 @@ public class BalanceFragment extends ListenerFragment {
                 @Override
                 public void onError(ApiError data) {
                     hideProgress();
-                    AppUtils.showApiMessage(x(),data);
+                    AppUtils.showApiMessage(getActivity(),data);
                 }
             });
 
@@ -240,7 +240,7 @@ public class BalanceFragment extends ListenerFragment {
         // of separately.
         binding. recyclerView.setHasFixedSize(true);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(x());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 
         binding. recyclerView.setLayoutManager(mLayoutManager);
         binding. recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -292,14 +292,14 @@ public class BalanceFragment extends ListenerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_balance, container, false);
 
-        LocationHelper viewModel= new LocationHelper(x(),binding);
+        LocationHelper viewModel= new LocationHelper(getActivity(),binding);
         binding.setViewModel(viewModel);
         // The dialog has to exist before setupRecyclerViews and the loads below, which all call
         // showProgress.
-        progressDialog = new LoadingDialog( E(), 2131165435);
+        progressDialog = new LoadingDialog( getContext(), 2131165435);
 
-        ((HomeActivity)x()).showTitleOnly("My Balance");
-        ((HomeActivity)x()).showTitleBarDefault();
+        ((HomeActivity)getActivity()).showTitleOnly("My Balance");
+        ((HomeActivity)getActivity()).showTitleBarDefault();
 
         // Three requests run at once on one dialog, so the first response to arrive hides the
         // progress while the others may still be pending.
@@ -308,7 +308,7 @@ public class BalanceFragment extends ListenerFragment {
         loadBalance();
 
 
-        binding.filterView.setOnClickListener(new View.OnClickListener(){
+        binding.footerView.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // The spinner position indexes paymentTypeIds directly; position 0 sends "0",
@@ -331,17 +331,17 @@ public class BalanceFragment extends ListenerFragment {
             public void onClick(View view) {
                 // Guests go to sign in. Others get the AddBalance request type and navigate with
                 // id "0"; unlike the account screen, no payment label is saved here.
-                if ((PreferenceHelper.getPreference(x(),"customerMasterIdd").equals("0")) |(PreferenceHelper.getPreference(x(),"customerMasterIdd").equals(null)) |(PreferenceHelper.getPreference(x(),"customerMasterIdd").equals("")) )
+                if ((PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals("0")) |(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals(null)) |(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals("")) )
                 {
-                    Intent  intent= new Intent(x(),SignInActivity.class);
+                    Intent  intent= new Intent(getActivity(),SignInActivity.class);
                     BalanceFragment.this. startActivity(intent);
                 }
                 else
                 {
-                    PreferenceHelper.savePreference(x(),"requesttype","AddBalance");
+                    PreferenceHelper.savePreference(getActivity(),"requesttype","AddBalance");
                     Bundle  bundle2 = new Bundle();
                     bundle2.putString("id", "0");
-                    ((HomeActivity)x()).navigateTo(51, bundle2);
+                    ((HomeActivity)getActivity()).navigateTo(51, bundle2);
 
                 }
 

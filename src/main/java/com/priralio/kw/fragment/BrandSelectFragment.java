@@ -24,7 +24,7 @@ import com.priralio.store.R;
 import com.priralio.store.ToggleFlag;
 import com.priralio.kw.adapter.BrandAdapter;
 import com.priralio.kw.binding.ProfileBaseBinding;
-import com.priralio.kw.loader.IndexListener;
+import com.priralio.kw.util.IndexListener;
 import com.priralio.kw.listing.SectionBinder;
 import com.priralio.kw.model.menu.Brand;
 import com.priralio.kw.util.PreferenceHelper;
@@ -50,7 +50,7 @@ public class BrandSelectFragment extends Fragment implements IndexListener {
      * on confirm.
      */
     @Override
-    public void selectIndex(int maximumBrandCount) {
+    public void onIndexSelected(int maximumBrandCount) {
         this.selectedCount = maximumBrandCount;
         binding.firstTextView.setText(maximumBrandCount + " Selected");
     }

@@ -78,7 +78,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
     private ArrayList<CartServiceWarranty> warrantyItems = new ArrayList<>();
     private WarrantyAdapter cartAdapter;
     private LoadingDialog loadingDialog;
-    private com.facebook.g0.g_2 analyticsLogger;
+    private com.facebook.appevents.AppEventsLogger analyticsLogger;
     /**
      * Set in bindCart to total minus discount and sent with the checkout analytics events.
      */
@@ -91,7 +91,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
      * when no cart is cached or the id is absent.
      */
     private void removeCartItem(int id) {
-        CartItemsResponse configResponse = AppUtils.getSavedConfig(E());
+        CartItemsResponse configResponse = AppUtils.getSavedConfig(getContext());
         if (configResponse != null) {
             List<CartItem> cartItems = configResponse.getOrderSummary().getItems();
             for (int index = 0; index < cartItems.size(); index++) {
@@ -101,7 +101,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                     // indexes.
                     cartItems.remove(index);
                     configResponse.getOrderSummary().setItems(cartItems);
-                    AppUtils.saveConfig(x(), configResponse);
+                    AppUtils.saveConfig(getActivity(), configResponse);
                     break;
                 }
             }
@@ -114,7 +114,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
      */
     private void modifyCartItem(int value, int fkid,int id,String flag) {
         try {
-            AuthApiHelper api = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper api = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             ItemOrderRequest request = new ItemOrderRequest();
             request.setId(id);
             request.setFlag(flag);
@@ -126,33 +126,33 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 request.setEcomServiceCode("");
                 request.setQuantity(value);
             }
-            request.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
+            request.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
             request.setEcomItemListingFkId(fkid);
             request.setOfferPackageId("");
             // A stored customer id that is not numeric throws here, the catch below takes it, and
             // no request is sent.
-            request.setCustomerMasterFkId(Integer.parseInt(PreferenceHelper.getPreference(x(),"customerMasterIdd")));
+            request.setCustomerMasterFkId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd")));
             request.setOfferPackageId(null);
 
             BaseRequest authRequest = new BaseRequest();
             authRequest.setClientBrowserTimeOffset("");
             authRequest.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
             authRequest.setUserLoginAuthenticationKey("");
-            authRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            authRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             authRequest.setClientBrowserTimeOffset("");
             authRequest.setClientBrowserTimeZone("");
-            authRequest.setLoggedInUserId(PreferenceHelper.getPreference(x(),"customerMasterIdd"));
+            authRequest.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd"));
             request.setAuthenticationService(authRequest);
             api.doModifyCartResponce(request, "application/json").enqueue(new ApiCallback<ResultResponse>() {
 
                 @Override
                 public void onError(ApiError error) {
-                    AppUtils.showApiMessage(x(), error);
+                    AppUtils.showApiMessage(getActivity(), error);
                     AppUtils.logDebug("Testing", "onError");
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(ResultResponse response) {
                     ResultResponse response2 = (ResultResponse) response;
                     AppUtils.logDebug("Testing", "onSuccess");
                     // Status "1" means the change was accepted. A rejection shows the server
@@ -167,7 +167,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                             showToast(response2.getResponse().getMessage());
                         }
                         else {
-                            showToast(Y(R.string.something_went_wrong));
+                            showToast(getString(R.string.something_went_wrong));
                         }
                         loadCart(false);
                     }
@@ -183,14 +183,14 @@ public class CartFragment extends ListenerFragment implements ResultListener {
      */
     private void deleteCartItem(int id) {
         try {
-            AuthApiHelper api = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper api = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             LookupByIdRequest request  = new LookupByIdRequest();
             request.setLookupId(id);
             LoginHeader loginHeader = new LoginHeader();
-            loginHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            loginHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             loginHeader.setServiceAuthToken("YOUR_SERVICE_AUTH_TOKEN");
             loginHeader.setUserLoginKey("");
-            loginHeader.setLoggedInUserId(PreferenceHelper.getPreference(x(),"customerMasterIdd"));
+            loginHeader.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd"));
             loginHeader.setClientTimeOffset("");
             loginHeader.setClientTimeZone("");
             request.setAuthentication(loginHeader);
@@ -200,7 +200,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 @Override
                 public void onError(ApiError error) {
                     AppUtils.logDebug("Testing", "onError");
-                    final CartItemsResponse configResponse = AppUtils.getSavedConfig(E());
+                    final CartItemsResponse configResponse = AppUtils.getSavedConfig(getContext());
                     if (configResponse != null) {
                         ArrayList<CartItem> cartItems = (ArrayList<CartItem>) configResponse.getOrderSummary().getItems();
                         if (cartItems != null && cartItems.size() > 0) {
@@ -209,22 +209,22 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                                 if (cartItems.get(i).getId() != id)
                                     CartFragment.this.cartItems.add(cartItems.get(i));
                             }
-                            CartFragment.this.cartAdapter.h();
+                            CartFragment.this.cartAdapter.notifyDataSetChanged();
                         }
                     }
                     else {
-                        AppUtils.showApiMessage(x(), error);
+                        AppUtils.showApiMessage(getActivity(), error);
                     }
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(ResultStatusResponse response) {
                     ResultStatusResponse response2 = (ResultStatusResponse) response;
                     // The toast appears only for status "1". For any response the id is removed
                     // from the cache and the cart is reloaded.
                     if(response2 != null && response2.getResponse() != null && response2.getResponse().getStatusCode().equals("1")){
                         String message = response2.getResponse().getMessage();
-                        AppUtils.showToast(x(), TextUtils.isEmpty(message) ? Y(R.string.something_went_wrong) : message);
+                        AppUtils.showToast(getActivity(), TextUtils.isEmpty(message) ? getString(R.string.something_went_wrong) : message);
                     }
                     removeCartItem(id);
                     AppUtils.logDebug("Testing", "onSuccess");
@@ -245,16 +245,16 @@ public class CartFragment extends ListenerFragment implements ResultListener {
             // Emptied before the request so no stale lines remain while it runs.
             cartItems.clear();
             showProgress();
-            AuthApiHelper api = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper api = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             LanguageSessionRequest languageSession  = new LanguageSessionRequest();
-            languageSession.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
+            languageSession.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
             languageSession.setLanguageIsEnglish(1);
             FlaggedSessionInfo session = new FlaggedSessionInfo();
             session.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
-            session.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(x(),"customerMasterIdd")));
-            session.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
+            session.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd")));
+            session.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
             session.setFlag("GetMyCartDetails");
-            session.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            session.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             languageSession.setAuthenticationService(session);
             api.domyCartItemsRequest(languageSession, "application/json").enqueue(new ApiCallback<CartItemsResponse>() {
 
@@ -263,21 +263,21 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                     hideProgress();
                     // On failure the last cached cart is bound instead. The error is shown only
                     // when no cache exists.
-                    CartItemsResponse response = AppUtils.getSavedConfig(E());
+                    CartItemsResponse response = AppUtils.getSavedConfig(getContext());
                     if (response != null) {
                         bindCart(response,isCheckout);
                     } else {
-                        AppUtils.showApiMessage(x(), error);
+                        AppUtils.showApiMessage(getActivity(), error);
                     }
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(CartItemsResponse response) {
                     hideProgress();
                     CartItemsResponse response2 = (CartItemsResponse) response;
                     // Every successful response is cached. The offline fallback and removeCartItem
                     // both read this copy.
-                    AppUtils.saveConfig(E(), response2);
+                    AppUtils.saveConfig(getContext(), response2);
                     bindCart(response2,isCheckout);
                 }
             });
@@ -290,11 +290,11 @@ public class CartFragment extends ListenerFragment implements ResultListener {
      * showProgress does nothing.
      */
     private void setupRecycler() {
-        cartAdapter = new WarrantyAdapter(x(), cartItems, this, warrantyItems);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(x());
+        cartAdapter = new WarrantyAdapter(getActivity(), cartItems, this, warrantyItems);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        binding.recyclerView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
         binding.recyclerView.setAdapter(cartAdapter);
         loadCart(false);
     }
@@ -307,16 +307,16 @@ public class CartFragment extends ListenerFragment implements ResultListener {
     private void bindCart(CartItemsResponse response,boolean isCheckout) {
         cartItems.clear();
         if (response.getOrderSummary() == null){
-            PreferenceHelper.savePreference(x(), "cartCount", "0");
-            ((HomeActivity)x()).resetFilters("");
+            PreferenceHelper.savePreference(getActivity(), "cartCount", "0");
+            ((HomeActivity)getActivity()).resetFilters("");
             binding.recyclerView.setVisibility(View.INVISIBLE);
         }
         else {
             // From here the field refers to the response's list, not the list first given to the
             // adapter.
             cartItems = (ArrayList<CartItem>) response.getOrderSummary().getItems();
-             PreferenceHelper.savePreference( x(), "cartCount", String.valueOf(response.getOrderSummary().getItems().size()));
-            ((HomeActivity)x()).resetFilters("");
+             PreferenceHelper.savePreference( getActivity(), "cartCount", String.valueOf(response.getOrderSummary().getItems().size()));
+            ((HomeActivity)getActivity()).resetFilters("");
             cartAdapter.replaceItems(cartItems);
             // The subtotal leaves out delivery. For example, a total of 12.5 with delivery 1.0
             // shows "11.50 KD".
@@ -355,7 +355,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
             // the unrounded value.
             BigDecimal productPrice = new BigDecimal(currency).setScale(3, RoundingMode.FLOOR);
             totalPrice = Double.parseDouble(currency);
-            binding.infoText1.setText(productPrice+" KD");
+            binding.infoText.setText(productPrice+" KD");
             if (isCheckout) {
                 // Builds comma-separated ids and names for the events. For example, ids 5 and 9
                 // give "5, 9".
@@ -372,7 +372,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 productCount = cartItems.size();
                 Log.d("product",productNames);
                 /*called Fb Custom Event*/
-                AppUtils.LogFB("","","Product",productCount,false,"KWD",totalPrice,analyticsLogger);
+                AppUtils.logFacebookCheckoutInitiated("","","Product",productCount,false,"KWD",totalPrice,analyticsLogger);
                  /*Kochava event*/
                 Tracker.Event event = new Tracker.Event(4);
                 event.setName(productNames);
@@ -403,11 +403,11 @@ public class CartFragment extends ListenerFragment implements ResultListener {
      */
     private void loadWarranty() {
         try {
-            AuthApiHelper api = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper api = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             LoginSessionRequest sessionRequest = new LoginSessionRequest();
-            sessionRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
-            sessionRequest.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
-            sessionRequest.setLoggedInUserId(Integer.valueOf(PreferenceHelper.getPreference(x(),"customerMasterIdd")));
+            sessionRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+            sessionRequest.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
+            sessionRequest.setLoggedInUserId(Integer.valueOf(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd")));
             sessionRequest.setLanguageIsEnglish(1);
             sessionRequest.setFlag("GetMyCartDetails");
             sessionRequest.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
@@ -418,7 +418,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(CartServiceWarrantyResponse response) {
                     CartServiceWarrantyResponse response2 = (CartServiceWarrantyResponse) response;
                     // A null list leaves warrantyItems unchanged.
                     if(response2.getCartServiceWarrantyList() != null) {
@@ -431,7 +431,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                             warrantyItems.add(warrantyItem);
                         }
 
-                        cartAdapter.h();
+                        cartAdapter.notifyDataSetChanged();
                     }
                 }
             });
@@ -444,7 +444,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
      * saved by onResult, so only the most recently chosen line is changed.
      */
     public void showQuantityDialog() {
-        final Dialog dialog = new Dialog(x());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); //Controlling width and height.
         dialog.setContentView(R.layout.quantity_layout);
@@ -469,9 +469,9 @@ public class CartFragment extends ListenerFragment implements ResultListener {
             @Override
             public void onClick(View view) {
                 int value = Integer.parseInt(quantityInput.getText().toString());
-                int fkid = Integer.parseInt(PreferenceHelper.getPreference(x(),"fkid"));
-                int id = Integer.parseInt(PreferenceHelper.getPreference(x(),"ID"));
-                String flag = PreferenceHelper.getPreference(x(),"setFlag");
+                int fkid = Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"fkid"));
+                int id = Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"ID"));
+                String flag = PreferenceHelper.getPreference(getActivity(),"setFlag");
                 modifyCartItem(value, fkid,id,flag);
                 dialog.dismiss();
             }
@@ -479,7 +479,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
     }
 
     public void showToast(String message){
-        Toast.makeText(x(),message,Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(),message,Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -492,9 +492,9 @@ public class CartFragment extends ListenerFragment implements ResultListener {
             showQuantityDialog();
             // Saved for the dialog's confirm handler, which reads them only on click, so saving
             // after the dialog is shown is enough.
-            PreferenceHelper.savePreference(x(),"fkid",String.valueOf(fkid));
-            PreferenceHelper.savePreference(x(),"ID",String.valueOf(id));
-            PreferenceHelper.savePreference(x(),"setFlag",flag);
+            PreferenceHelper.savePreference(getActivity(),"fkid",String.valueOf(fkid));
+            PreferenceHelper.savePreference(getActivity(),"ID",String.valueOf(id));
+            PreferenceHelper.savePreference(getActivity(),"setFlag",flag);
         } else {
             int qty = Integer.parseInt(value);
             modifyCartItem(qty, fkid,id,flag);
@@ -509,10 +509,10 @@ public class CartFragment extends ListenerFragment implements ResultListener {
         deleteCartItem(productCode);
     }
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        InputMethodManager inputMethodManager = (InputMethodManager) x().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(a0().getWindowToken(), 0); // hide the keyboard
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(getView().getWindowToken(), 0); // hide the keyboard
     }
 
     /**
@@ -533,7 +533,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
     }
 
     /**
-     * Does nothing until loadingDialog has been created in x0.
+     * Does nothing until loadingDialog has been created in onCreateView.
      */
     public void showProgress() {
         try {
@@ -545,17 +545,17 @@ public class CartFragment extends ListenerFragment implements ResultListener {
         }
     }
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ContentDetailBinding) androidx.databinding.f_2.d(inflater, R.layout.content_detail, container, false);
-        Context context = x();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ContentDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.content_detail, container, false);
+        Context context = getActivity();
         loadWarranty();
         // Has to be created before setupRecycler, whose loadCart call uses showProgress.
-        loadingDialog=new LoadingDialog(E(),2131165435);
+        loadingDialog=new LoadingDialog(getContext(),2131165435);
         setupRecycler();
-        ((HomeActivity)x()).showTitleOnly("My Cart");
-        ((HomeActivity)x()).showBottomNavigation();
-        ((HomeActivity)x()).hideBottomNavigation();
-        analyticsLogger = com.facebook.g0.g_2.t(x());/*Facebook AppLogger*/
+        ((HomeActivity)getActivity()).showTitleOnly("My Cart");
+        ((HomeActivity)getActivity()).showBottomNavigation();
+        ((HomeActivity)getActivity()).hideBottomNavigation();
+        analyticsLogger = com.facebook.appevents.AppEventsLogger.newLogger(getActivity());/*Facebook AppLogger*/
         binding.infoText6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -563,32 +563,32 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 // the user to sign in. Otherwise the payment and request type are saved before
                 // navigating.
                 if(binding.checkBox.isChecked()) {
-                    if (PreferenceHelper.getPreference(x(),"customerMasterIdd").equals("0")|
-                            PreferenceHelper.getPreference(x(),"customerMasterIdd").equals(null)|
-                            PreferenceHelper.getPreference(x(), "customerMasterIdd").equals("")) {
-                        Intent intent = new Intent(x(), SignInActivity.class);
-                        J1(intent);
+                    if (PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals("0")|
+                            PreferenceHelper.getPreference(getActivity(),"customerMasterIdd").equals(null)|
+                            PreferenceHelper.getPreference(getActivity(), "customerMasterIdd").equals("")) {
+                        Intent intent = new Intent(getActivity(), SignInActivity.class);
+                        startActivity(intent);
                     } else {
-                        PreferenceHelper.savePreference(x(), "payment", "Process to payment");
-                        PreferenceHelper.savePreference(x(), "requesttype", "Product");
+                        PreferenceHelper.savePreference(getActivity(), "payment", "Process to payment");
+                        PreferenceHelper.savePreference(getActivity(), "requesttype", "Product");
                         Bundle arguments = new Bundle();
                         arguments.putString("id", "0");
-                        ((HomeActivity) x()).navigateTo(51, arguments);
+                        ((HomeActivity) getActivity()).navigateTo(51, arguments);
                         // Reloads with isCheckout true so bindCart sends the checkout analytics
                         // events.
                         loadCart(true);
                     }
                 }
                 else {
-                    showToast(S().getString(R.string.checkbox_validation));
+                    showToast(getResources().getString(R.string.checkbox_validation));
                 }
             }
         });
 
-        binding.priceText.setOnClickListener(new View.OnClickListener() {
+        binding.infoText7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((HomeActivity)x()).selectHomeTab();
+                ((HomeActivity)getActivity()).selectHomeTab();
             }
         });
         // Terms text in black, warranty information in blue, then "and" in black. The trailing
@@ -605,17 +605,17 @@ public class CartFragment extends ListenerFragment implements ResultListener {
       binding.infoText4.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-              Intent intent = new Intent(x(), MainActivity.class);
-              J1(intent);
+              Intent intent = new Intent(getActivity(), MainActivity.class);
+              startActivity(intent);
           }
       });
         binding.nameText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((HomeActivity)x()).selectHomeTab();
+                ((HomeActivity)getActivity()).selectHomeTab();
             }
         });
-        return binding.m();
+        return binding.getRoot();
     }
 
 }

@@ -39,19 +39,19 @@ public class CategoryFragment extends ListenerFragment {
             SessionInfo sessionInfo = new SessionInfo();
             // Integer.valueOf throws NumberFormatException on a missing or non-numeric value. The
             // catch below then swallows it, and no request is sent.
-            sessionInfo.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
-            sessionInfo.setToken("YOUR_API_TOKEN");
-            sessionInfo.setUserName("");
-            sessionInfo.setCustomerMasterId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
-            sessionInfo.setAppVersion("");
-            sessionInfo.setDeviceType("");
+            sessionInfo.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+            sessionInfo.setServiceAuthToken("YOUR_API_TOKEN");
+            sessionInfo.setUserLoginKey("");
+            sessionInfo.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
+            sessionInfo.setClientTimeOffset("");
+            sessionInfo.setClientTimeZone("");
             CategoryFilter categoryFilter = new CategoryFilter();
-            categoryFilter.setSessionInfo(sessionInfo);
-            // Page 1, start index 0 and size 1500 ask for up to 1500 categories in a single page.
-            categoryFilter.setPageNumber(1);
-            categoryFilter.setSearchText("");
-            categoryFilter.setPageSize(1500);
-            categoryFilter.setStartIndex(0);
+            categoryFilter.setAuthentication(sessionInfo);
+            // Default language, no brand and the price range 0 to 1500.
+            categoryFilter.setDefaultLanguageFlag(1);
+            categoryFilter.setBrandCode("");
+            categoryFilter.setMaxPrice(1500);
+            categoryFilter.setMinPrice(0);
             categoryFilter.setRootCategory(rootCategory);
             categoryFilter.setSubCategory("");
             categoryFilter.setCategory("");

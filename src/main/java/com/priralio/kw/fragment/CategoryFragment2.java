@@ -37,7 +37,7 @@ public class CategoryFragment2 extends ListenerFragment {
             @Override
             public void onClick(View v) {
                 Bundle bundle                   = new Bundle();
-                ((HomeActivity)activity).navigateTo(101, bundle);
+                ((HomeActivity)context).navigateTo(101, bundle);
             }
         });
         binding.rightPanel.setOnClickListener(new View.OnClickListener() {

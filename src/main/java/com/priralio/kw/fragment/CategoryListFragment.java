@@ -42,7 +42,7 @@ public class CategoryListFragment extends ListenerFragment {
         return m.appendTail(s).toString();
     }
 
-    public void setCategories(List<SubCategory> categories, String title) {
+    public void setSubCategories(List<SubCategory> categories, String title) {
         this.categories = categories;
         this.title = title;
     }
@@ -51,14 +51,14 @@ public class CategoryListFragment extends ListenerFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ExpandableListBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.fragment_expandable_list, container, false);
-        this.presenter = new CategoryListController(this, this.x(), binding);
+        this.presenter = new CategoryListController(this, this.getActivity(), binding);
         this.presenter.showCategories(this.categories, this.title);
 
-        String fromPref=PreferenceHelper.getPreference(x(),"catageryTitle");
+        String fromPref=PreferenceHelper.getPreference(getActivity(),"catageryTitle");
         String title=toTitleCase(fromPref);
 
-        ((HomeActivity) this.x()).showTitleOnly(title);
-        ((HomeActivity) this.x()).hideBottomNavigation();
-        return binding.m();
+        ((HomeActivity) this.getActivity()).showTitleOnly(title);
+        ((HomeActivity) this.getActivity()).hideBottomNavigation();
+        return binding.getRoot();
     }
 }

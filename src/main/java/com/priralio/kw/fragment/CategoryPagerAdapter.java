@@ -2,7 +2,7 @@ package com.priralio.kw.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.priralio.kw.model.ItemDetailsResponse;
 import com.priralio.kw.model.ItemImage;
@@ -13,7 +13,7 @@ import java.util.List;
  * Creates one page per ItemImage. Each page gets that image's getItemImage() value and the shared
  * listener. getCount reads categories.size(), so the list must not be null.
  */
-public class CategoryPagerAdapter extends n {
+public class CategoryPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<ItemImage> categories;
     private ItemDetailsResponse listener;

@@ -119,7 +119,7 @@ public class FilterFragment extends ListenerFragment {
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(MenuResponse response) {
                     hideLoading();
                     categoryResponse = (MenuResponse) response;
                     categories = categoryResponse.getRootSubMenuCategories();
@@ -185,8 +185,8 @@ public class FilterFragment extends ListenerFragment {
         binding.seekBar.setOnRangeSeekbarChangeListener(new NumberPairListener() {
             @Override
             public void accept(Number minValue, Number maxValue) {
-                binding.maxText.setText("KD " + maxValue);
-                binding.minText.setText("KD " + minValue);
+                binding.maxValue3.setText("KD " + maxValue);
+                binding.maxValue2.setText("KD " + minValue);
             }
         });
         binding.seekBar.performClick();
@@ -211,7 +211,7 @@ public class FilterFragment extends ListenerFragment {
                 }else{
                     PreferenceHelper.savePreference(getActivity(), "saveBrands", "");
                 }
-                getActivity().getSupportFragmentManager().k();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
         binding.rightContainer.setOnClickListener(new View.OnClickListener() {
@@ -290,7 +290,7 @@ public class FilterFragment extends ListenerFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Toast.makeText(activity, "" + requestCode, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "" + requestCode, Toast.LENGTH_SHORT).show();
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -310,7 +310,7 @@ public class FilterFragment extends ListenerFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        G1(true);
+        setHasOptionsMenu(true);
 
     }
 
@@ -327,12 +327,12 @@ public class FilterFragment extends ListenerFragment {
             String rootCatVal = getArguments().getString("setRootCatVal");
             JSONArray selectedCategories = new JSONArray();
             setupViews();
-            Toast.makeText(activity, "FilterFragmentWithcategory", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "FilterFragmentWithcategory", Toast.LENGTH_SHORT).show();
             ((HomeActivity) getActivity()).showTitleOnly("Filter");
             ((HomeActivity) getActivity()).showSearchHeader();
             // This is only the initial text. The seek bar listener replaces it with the "KD " form
             // on the first change.
-            binding.maxText.setText(String.valueOf(150));
+            binding.maxValue3.setText(String.valueOf(150));
         }
         return binding.getRoot();
     }

@@ -68,7 +68,7 @@ public class ForceSearchFragment extends ListenerFragment {
 
                 }
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(SearchResponse response) {
                     hideLoading();
                     SearchResponse productRatingSearchResponse = (SearchResponse) response;
                 }

@@ -125,28 +125,28 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	                         Bundle savedInstanceState) {
-		((HomeActivity) x()).showBottomNavigation();
+		((HomeActivity) getActivity()).showBottomNavigation();
 		// The view and its data are built once per fragment instance. Later calls return the
 		// cached rootView without reloading ads, tabs or banners.
 		if (rootView
 				== null) { // Inflate the layout for this fragment
 			binding = DataBindingUtil.inflate(inflater, R.layout.tabs_base, container, false);
-			loadingDialog = new LoadingDialog(E(), 2131165435);
-			activity = x();
-			((HomeActivity) x()).updateFilterLabel();
+			loadingDialog = new LoadingDialog(getContext(), 2131165435);
+			activity = getActivity();
+			((HomeActivity) getActivity()).updateFilterLabel();
 
-			tabLayout = binding.m().findViewById(R.id.tabsBase);
-			bannerPager = binding.m().findViewById(R.id.viewPager);
+			tabLayout = binding.getRoot().findViewById(R.id.tabsBase);
+			bannerPager = binding.getRoot().findViewById(R.id.viewPager);
 
 			binding.subtitleView.setOnClickListener(
 					new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
 							Bundle bundle = new Bundle();
-							bundle.putString("title", x().getString(R.string.new_item));
+							bundle.putString("title", getActivity().getString(R.string.new_item));
 							bundle.putString("setOfferType", "browser");
 							bundle.putString("setRequestFlag", "newitem");
-							((HomeActivity) x()).navigateTo(102, bundle);
+							((HomeActivity) getActivity()).navigateTo(102, bundle);
 
 						}
 					}
@@ -159,36 +159,36 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 							bundle.putString("title", "Campaign");
 							bundle.putString("setOfferType", "browser");
 							bundle.putString("setRequestFlag", "campaign");
-							((HomeActivity) x()).navigateTo(102, bundle);
+							((HomeActivity) getActivity()).navigateTo(102, bundle);
 						}
 					}
 			);
 			// These preference values are reset only when the view is first built, not on every
 			// return to this fragment.
-			PreferenceHelper.savePreference(x(), "ProductGriedFragment", "HomeFragment");
-			PreferenceHelper.savePreference(x(), "idSearch", "0");
-			PreferenceHelper.savePreference(x(), "saveBrands", "");
+			PreferenceHelper.savePreference(getActivity(), "ProductGriedFragment", "HomeFragment");
+			PreferenceHelper.savePreference(getActivity(), "idSearch", "0");
+			PreferenceHelper.savePreference(getActivity(), "saveBrands", "");
 
-			shippingHelper = new ShippingHelper(x(), binding);
+			shippingHelper = new ShippingHelper(getActivity(), binding);
 			binding.setViewModel(shippingHelper);
 
-			tabLayout.b(
-					new TabLayout.e_2() {
+			tabLayout.addOnTabSelectedListener(
+					new TabLayout.OnTabSelectedListener() {
 						@Override
-						public void a(TabLayout.Tab tab) {
+						public void onTabReselected(TabLayout.Tab tab) {
 
 						}
 
 						@Override
-						public void c(TabLayout.Tab tab) {
+						public void onTabSelected(TabLayout.Tab tab) {
 							try {
 
-								if (tab.f() == 0) {
-									FragmentTransaction fragmentTransaction = J().b();
-									fragmentTransaction.n(R.id.main_container,
+								if (tab.getPosition() == 0) {
+									FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+									fragmentTransaction.replace(R.id.main_container,
 											new OffersFragment(HomeFragment.this));
-									fragmentTransaction.i();
-								} else if (tab.f() == 2 && tabLayout.getTabCount() > 0) {
+									fragmentTransaction.commitAllowingStateLoss();
+								} else if (tab.getPosition() == 2 && tabLayout.getTabCount() > 0) {
 
 									Random rand = new Random();
 
@@ -199,21 +199,21 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 									// it, and the container is not replaced.
 									int n = rand.nextInt(tabLayout.getTabCount() - 3) + 3;
 
-									FragmentTransaction fragmentTransaction = J().b();
+									FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
 									SubCategoryFragment fragment = new SubCategoryFragment();
-									String valueCategory = tabLayout.v(n).h().toString();
+									String valueCategory = tabLayout.getTabAt(n).getTag().toString();
 									SubCategoryFragment newFragment =
 											SubCategoryFragment.newInstance(valueCategory, HomeFragment.this);
-									fragmentTransaction.n(R.id.main_container, newFragment);
-									fragmentTransaction.i();
+									fragmentTransaction.replace(R.id.main_container, newFragment);
+									fragmentTransaction.commitAllowingStateLoss();
 								} else {
-									FragmentTransaction fragmentTransaction = J().b();
+									FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
 									SubCategoryFragment fragment = new SubCategoryFragment();
-									String valueCategory = tab.h().toString();
+									String valueCategory = tab.getTag().toString();
 									SubCategoryFragment newFragment =
 											SubCategoryFragment.newInstance(valueCategory, HomeFragment.this);
-									fragmentTransaction.n(R.id.main_container, newFragment);
-									fragmentTransaction.i();
+									fragmentTransaction.replace(R.id.main_container, newFragment);
+									fragmentTransaction.commitAllowingStateLoss();
 
 								}
 							} catch (Exception ex) {
@@ -223,13 +223,13 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 						}
 
 						@Override
-						public void b(TabLayout.Tab tab) {
+						public void onTabUnselected(TabLayout.Tab tab) {
 
 						}
 					}
 			);
 
-			rootView = binding.m();
+			rootView = binding.getRoot();
 			// All three loads share one loadingDialog, each calling start() and stop(). The first
 			// callback to finish hides it while the others may still be pending.
 			loadAdvertisements(0);
@@ -240,12 +240,12 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 	}
 
 	@Override
-	public void n0(Bundle savedInstanceState) {
-		super.n0(savedInstanceState);
-		Context context = x();
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		Context context = getActivity();
 		InputMethodManager inputMethodManager =
 				(InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-		inputMethodManager.hideSoftInputFromWindow(a0().getWindowToken(), 0);
+		inputMethodManager.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 	}
 
 	@Override
@@ -254,17 +254,17 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 	}
 
 	@Override
-	public void j(int position) {
+	public void onPageSelected(int position) {
 		// Every dot is reset, then the one at position is marked active. position must be below
 		// bannerCount, or the array access throws.
 		for (int i = 0; i < bannerCount; i++) {
-			dotIndicators[i].setImageDrawable(S().getDrawable(R.drawable.indicator_default));
+			dotIndicators[i].setImageDrawable(getResources().getDrawable(R.drawable.indicator_default));
 		}
-		dotIndicators[position].setImageDrawable(S().getDrawable(R.drawable.indicator_active));
+		dotIndicators[position].setImageDrawable(getResources().getDrawable(R.drawable.indicator_active));
 	}
 
 	@Override
-	public void i(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
@@ -275,7 +275,7 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 	private void loadDashboardMenu() {
 		start();
 		final AuthApiHelper authApiHelper =
-				ApiClient.getClient(x()).create(AuthApiHelper.class);
+				ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
 		try {
 			authApiHelper
@@ -303,14 +303,14 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 									for (int i = 0; i < dashboardResponse.getDashboardItems().size(); i++) {
 
 										if (dashboardResponse.getDashboardItems().get(i).getValue() != null) {
-											tabLayout.c(
+											tabLayout.addTab(
 													tabLayout
-															.w()
-															.o(
+															.newTab()
+															.setCustomView(
 																	createTabView(
 																			dashboardResponse.getDashboardItems().get(i).getText(),
 																			dashboardResponse.getDashboardItems().get(i).getImage()))
-															.r(
+															.setTag(
 																	dashboardResponse
 																			.getDashboardItems()
 																			.get(i)
@@ -324,14 +324,14 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 											if (startTabIndex == i) {
 												startTabIndex = startTabIndex + 1;
 											}
-											tabLayout.c(
+											tabLayout.addTab(
 													tabLayout
-															.w()
-															.o(
+															.newTab()
+															.setCustomView(
 																	createTabView(
 																			dashboardResponse.getDashboardItems().get(i).getText(),
 																			dashboardResponse.getDashboardItems().get(i).getImage()))
-															.r(
+															.setTag(
 																	dashboardResponse
 																			.getDashboardItems()
 																			.get(startTabIndex)
@@ -351,15 +351,15 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 		start();
 
 		final AuthApiHelper authApiHelper =
-				ApiClient.getClient(x()).create(AuthApiHelper.class);
+				ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 		final TimeZoneContext timeZoneContext = new TimeZoneContext();
-		String language = PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey);
+		String language = PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey);
 		// An empty stored language falls back to 0. A non-numeric value throws
 		// NumberFormatException.
 		timeZoneContext.setLanguageTypeId(TextUtils.isEmpty(language) ? 0 : Integer.parseInt(language));
-		timeZoneContext.setServiceAuthenticationToken(S().getString(R.string.token));
+		timeZoneContext.setServiceAuthenticationToken(getResources().getString(R.string.token));
 		timeZoneContext.setUserLoginAuthenticationKey("");
-		timeZoneContext.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+		timeZoneContext.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
 		timeZoneContext.setClientBrowserTimeOffSet("");
 		timeZoneContext.setClientBrowserTimeZone("");
 		timeZoneContext.setId(type);
@@ -396,10 +396,10 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 										} else {
 											AdvertisementAdapter itemsListAdapter = null;
 
-											itemsListAdapter = new AdvertisementAdapter(x(), data.getAdvertisementWeb());
+											itemsListAdapter = new AdvertisementAdapter(getActivity(), data.getAdvertisementWeb());
 
 											binding.firstList.setLayoutManager(
-													new LinearLayoutManager(x(), LinearLayoutManager.HORIZONTAL, false));
+													new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 											binding.firstList.setItemAnimator(new DefaultItemAnimator());
 											binding.firstList.setAdapter(itemsListAdapter);
 
@@ -424,17 +424,17 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 
 	private void loadBanners() {
 		try {
-			final AuthApiHelper authApiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
+			final AuthApiHelper authApiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 			start();
 
 			final ExtendedRequest request = new ExtendedRequest();
 
 			// Long.valueOf throws NumberFormatException when the stored language is empty. The
 			// catch below logs it and no banner request is sent.
-			request.setLongLanguageTypeId(Long.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+			request.setLongLanguageTypeId(Long.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
 			request.setServiceAuthenticationToken("SERVICE_AUTH_TOKEN");
 			request.setUserLoginAuthenticationKey("");
-			request.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+			request.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
 			request.setClientBrowserTimeOffset("");
 			request.setClientBrowserTimeZone("");
 
@@ -446,8 +446,8 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 								public void onError(final ApiError error) {
 									stop();
 
-									if (x().getIntent().getData() != null) {
-										String d = x().getIntent().getData().toString();
+									if (getActivity().getIntent().getData() != null) {
+										String d = getActivity().getIntent().getData().toString();
 										String from = d.toString();
 										String[] split = from.split("/");
 										// the item id is the sixth segment of the deep link
@@ -455,7 +455,7 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 											Integer itemId = Integer.parseInt(split[5]);
 											Bundle bundle = new Bundle();
 											bundle.putString("id", String.valueOf(itemId));
-											((HomeActivity) x()).navigateTo(3, bundle);
+											((HomeActivity) getActivity()).navigateTo(3, bundle);
 										}
 									}
 								}
@@ -465,8 +465,8 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 
 									// The deep link is handled on both success and error, so the
 									// item opens even when the banner request fails.
-									if (x().getIntent().getData() != null) {
-										String d = x().getIntent().getData().toString();
+									if (getActivity().getIntent().getData() != null) {
+										String d = getActivity().getIntent().getData().toString();
 
 										String from = d.toString();
 
@@ -477,7 +477,7 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 											Bundle bundle = new Bundle();
 											bundle.putString("id", String.valueOf(itemId));
 
-											((HomeActivity) x()).navigateTo(3, bundle);
+											((HomeActivity) getActivity()).navigateTo(3, bundle);
 										}
 										for (int i = 0; i < split.length; i++) {
 											Log.d("sfsdfsdaf", split[i] + "  " + i);
@@ -500,7 +500,7 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 
 	private void createDots() {
 		try {
-			bannerCount = bannerAdapter.d();
+			bannerCount = bannerAdapter.getCount();
 			// With no pages, dotIndicators is left unset.
 			if (bannerCount > 0) {
 				dotIndicators = new ImageView[bannerCount];
@@ -510,16 +510,16 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 					// activity may be null here if the view was never built in this instance, so
 					// it is filled in lazily.
 					if (activity == null) {
-						activity = x();
+						activity = getActivity();
 					}
 
 					dotIndicators[i] = new ImageView(activity);
-					dotIndicators[i].setImageDrawable(S().getDrawable(R.drawable.indicator_default));
+					dotIndicators[i].setImageDrawable(getResources().getDrawable(R.drawable.indicator_default));
 					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 					params.setMargins(15, 0, 15, 0);
 				}
 				// Dot 0 starts active to match setCurrentItem(0) in setupBannerPager().
-				dotIndicators[0].setImageDrawable(S().getDrawable(R.drawable.indicator_active));
+				dotIndicators[0].setImageDrawable(getResources().getDrawable(R.drawable.indicator_active));
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -529,8 +529,8 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 	private void setupBannerPager() {
 		// Sets the banner height to about screen width / 3.393, minus 5 px. The cast truncates
 		// before the subtraction. For example, 1080 / 3.393 = 318.3, which gives 318 - 5 = 313.
-		bannerPager.getLayoutParams().height = (int) (AppUtils.getScreenWidth(E()) / 3.393) - 5;
-		bannerAdapter = new SliderPagerAdapter(x(), x().q(), banners, true);
+		bannerPager.getLayoutParams().height = (int) (AppUtils.getScreenWidth(getContext()) / 3.393) - 5;
+		bannerAdapter = new SliderPagerAdapter(getActivity(), getActivity().getSupportFragmentManager(), banners, true);
 		bannerPager.setAdapter(bannerAdapter);
 		bannerPager.setCurrentItem(0);
 		bannerPager.setOnPageChangeListener(this);
@@ -545,10 +545,10 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 
 	private void checkAppVersion() {
 		// get app version
-		PackageManager manager = x().getPackageManager();
+		PackageManager manager = getActivity().getPackageManager();
 		PackageInfo info = null;
 		try {
-			info = manager.getPackageInfo(x().getPackageName(), 0);
+			info = manager.getPackageInfo(getActivity().getPackageName(), 0);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
@@ -561,21 +561,21 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 		try {
 
 			final AuthApiHelper authApiHelper =
-					ApiClient.getClient(x()).create(AuthApiHelper.class);
+					ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
 			LanguageCustomerRequest languageCustomerRequest = new LanguageCustomerRequest();
 			// An empty or non-numeric customer id makes parseInt throw here. The catch at the end
 			// then skips the balance request and the version check.
-			languageCustomerRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+			languageCustomerRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
 
-			languageCustomerRequest.setLanguageIsEnglish(Integer.parseInt(x().getResources().getString(R.string.isEnglishOrArabic)));
+			languageCustomerRequest.setLanguageIsEnglish(Integer.parseInt(getActivity().getResources().getString(R.string.isEnglishOrArabic)));
 
 			SessionRequestBase sessionRequestBase = new SessionRequestBase();
-			sessionRequestBase.setServiceAuthenticationToken(x().getResources().getString(R.string.token));
-			sessionRequestBase.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
-			sessionRequestBase.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+			sessionRequestBase.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.token));
+			sessionRequestBase.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
+			sessionRequestBase.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
 			sessionRequestBase.setFlag("GetMyCartDetails");
-			sessionRequestBase.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+			sessionRequestBase.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
 
 			languageCustomerRequest.setAuthenticationService(sessionRequestBase);
 			authApiHelper
@@ -590,7 +590,7 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 								public void onSuccess(final BalanceResponse serviceResponse) {
 									if (serviceResponse != null) {
 										try {
-											((HomeActivity) x()).showBalance("" + serviceResponse.getReserveAmount());
+											((HomeActivity) getActivity()).showBalance("" + serviceResponse.getReserveAmount());
 										} catch (Exception e) {
 
 										}
@@ -615,9 +615,9 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 
 			start();
 			final AuthApiHelper authApiHelper =
-					ApiClient.getClient(x()).create(AuthApiHelper.class);
+					ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 			final CategoryRequest categoryRequest = new CategoryRequest();
-			categoryRequest.setIsDefaultLanguage(Integer.parseInt(S().getString(R.string.isEnglishOrArabic)));
+			categoryRequest.setIsDefaultLanguage(Integer.parseInt(getResources().getString(R.string.isEnglishOrArabic)));
 			categoryRequest.setRequestType("nrm");
 			categoryRequest.setRootCategoryValue("");
 			categoryRequest.setSubCategoryValue("");
@@ -625,10 +625,10 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 
 			final ClientSessionInfo sessionInfo = new ClientSessionInfo();
 
-			sessionInfo.setLanguageTypeId(Integer.parseInt(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
-			sessionInfo.setServiceAuthenticationToken(S().getString(R.string.token));
+			sessionInfo.setLanguageTypeId(Integer.parseInt(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+			sessionInfo.setServiceAuthenticationToken(getResources().getString(R.string.token));
 			sessionInfo.setUserLoginAuthenticationKey("");
-			sessionInfo.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+			sessionInfo.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
 			sessionInfo.setClientBrowserTimeOffset("");
 			sessionInfo.setClientBrowserTimeZone("");
 
@@ -649,10 +649,10 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 									if (homeResponse.getItemLists() != null && homeResponse.getItemLists().size() > 0) {
 										ProductAdapter2 itemsListAdapter = null;
 
-										itemsListAdapter = new ProductAdapter2(x(), homeResponse.getItemLists());
+										itemsListAdapter = new ProductAdapter2(getActivity(), homeResponse.getItemLists());
 
 										binding.secondList.setLayoutManager(
-												new LinearLayoutManager(x(), LinearLayoutManager.HORIZONTAL, false));
+												new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
 										binding.secondList.setItemAnimator(new DefaultItemAnimator());
 										binding.secondList.setAdapter(itemsListAdapter);
 										binding.secondCard.setVisibility(View.VISIBLE);
@@ -672,13 +672,13 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 	}
 
 	@Override
-	public void O0() {
+	public void onResume() {
 		// Each run re-checks the balance and version and re-sends the device registration.
 		checkAppVersion();
-		((HomeActivity) x()).showBottomNavigation();
-		((HomeActivity) x()).updateFilterLabel();
+		((HomeActivity) getActivity()).showBottomNavigation();
+		((HomeActivity) getActivity()).updateFilterLabel();
 		sendPushRequest();
-		super.O0();
+		super.onResume();
 	}
 
 	public RequestBody buildJsonBody(final JSONObject json) throws JSONException {
@@ -692,50 +692,50 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 	public View createTabView(final String tabName, String drawableId) {
 		// Each call overwrites tabView, so the field holds only the most recently created tab
 		// view.
-		tabView = LayoutInflater.from(x()).inflate(R.layout.tab_layout_home, null);
+		tabView = LayoutInflater.from(getActivity()).inflate(R.layout.tab_layout_home, null);
 		TextView tv = tabView.findViewById(R.id.txt_tab);
 		tv.setText(tabName);
 
 		ImageView img =  tabView.findViewById(R.id.tabIcon);
 		// The icon loads asynchronously, and the placeholder is shown until it arrives.
-		d.c.a.a requestCreator = d.c.a.e_2.r(x()).t(AppUtils.getIconUrl(drawableId));
-		requestCreator.B();
-		requestCreator.N(R.drawable.ic_icon_place_holder);
-		requestCreator.D();
-		requestCreator.o(img);
+		com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestCreator = com.bumptech.glide.Glide.with(getActivity()).load(AppUtils.getIconUrl(drawableId));
+		requestCreator.centerCrop();
+		requestCreator.placeholder(R.drawable.ic_icon_place_holder);
+		requestCreator.dontAnimate();
+		requestCreator.into(img);
 		return tabView;
 	}
 
 	void sendPushRequest() {
 		DeviceRegistrationRequest deviceRegistrationRequest = new DeviceRegistrationRequest();
 		// Without a stored customer id, the registration is sent with customer id 0.
-		if (!TextUtils.isEmpty(PreferenceHelper.getPreference(E(), "customerMasterIdd"))) {
+		if (!TextUtils.isEmpty(PreferenceHelper.getPreference(getContext(), "customerMasterIdd"))) {
 
-			deviceRegistrationRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(E(), "customerMasterIdd")));
+			deviceRegistrationRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getContext(), "customerMasterIdd")));
 		} else {
 			deviceRegistrationRequest.setCustomerId(0);
 		}
 
-		deviceRegistrationRequest.setSessionId(PreferenceHelper.getPreference(E(), "sessionld"));
-		deviceRegistrationRequest.setDeviceTokenId(PreferenceHelper.getPreference(E(), PreferenceHelper.notificationIdKey));
+		deviceRegistrationRequest.setSessionId(PreferenceHelper.getPreference(getContext(), "sessionld"));
+		deviceRegistrationRequest.setDeviceTokenId(PreferenceHelper.getPreference(getContext(), PreferenceHelper.notificationIdKey));
 		deviceRegistrationRequest.setDeviceTypeId("3");
 
 		SessionInfo sessionInfo = new SessionInfo();
-		sessionInfo.setServiceAuthenticationToken(E().getResources().getString(R.string.token));
-		sessionInfo.setSessionId(PreferenceHelper.getPreference(E(), "sessionld"));
-		String language = PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey);
+		sessionInfo.setServiceAuthenticationToken(getContext().getResources().getString(R.string.token));
+		sessionInfo.setSessionId(PreferenceHelper.getPreference(getContext(), "sessionld"));
+		String language = PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey);
 		sessionInfo.setLanguageTypeId(TextUtils.isEmpty(language) ? 0 : Integer.parseInt(language));
 
 		// This uses the same fallback as the customer id: an empty stored id sends 0 as the
 		// logged-in user.
-		if (!TextUtils.isEmpty(PreferenceHelper.getPreference(E(), "customerMasterIdd"))) {
-			sessionInfo.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(E(), "customerMasterIdd")));
+		if (!TextUtils.isEmpty(PreferenceHelper.getPreference(getContext(), "customerMasterIdd"))) {
+			sessionInfo.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getContext(), "customerMasterIdd")));
 		} else {
 			sessionInfo.setLoggedInUserId(0);
 		}
-		deviceRegistrationRequest.setSessionId(PreferenceHelper.getPreference(E(), "sessionld"));
+		deviceRegistrationRequest.setSessionId(PreferenceHelper.getPreference(getContext(), "sessionld"));
 		deviceRegistrationRequest.setAuthenticationService(sessionInfo);
-		AuthApiHelper authApiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
+		AuthApiHelper authApiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
 		authApiHelper.setpushrequset(deviceRegistrationRequest, "application/json").enqueue(new ApiCallback<ServiceResponse>() {
 			@Override
@@ -753,17 +753,17 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 	void showAdDialog(final Advertisement data) {
 
 
-		final AlertDialog.Builder dialog = new AlertDialog.Builder(E());
-		LayoutInflater inflater = L();
+		final AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
+		LayoutInflater inflater = getLayoutInflater();
 		View dialogView = inflater.inflate(R.layout.ad_row, null);
 		dialog.setView(dialogView);
 		ImageView cancel = dialogView.findViewById(R.id.cancel);
 
 		ImageView Ad_image = dialogView.findViewById(R.id.Ad_image);
 
-		RequestCreator requestCreator1 = Picasso.g().load(AppUtils.getAdvertisementImageUrl(data.getImage(), 290, 280, 80));
+		RequestCreator requestCreator1 = Picasso.get().load(AppUtils.getAdvertisementImageUrl(data.getImage(), 290, 280, 80));
 
-		requestCreator1.d();
+		requestCreator1.fit();
 		requestCreator1.into(Ad_image);
 
 		final AlertDialog alertDialog = dialog.create();
@@ -788,61 +788,61 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 						// Only the null page type cancels the dialog. Search, Offer, Detail and
 						// Listing navigate with the dialog left open, and any other page type does
 						// nothing.
-						if (data.getJsonObject().getPageType() == null) {
+						if (data.getJsonObject().getActionType() == null) {
 
 							// The single | evaluates all three comparisons. Sign-in opens when the
 							// stored id is "0" or empty.
-							if (PreferenceHelper.getPreference(E(), "customerMasterIdd").equals("0")
-									| PreferenceHelper.getPreference(E(), "customerMasterIdd").equals(null)
-									| PreferenceHelper.getPreference(E(), "customerMasterIdd").equals("")) {
-								Intent i = new Intent(E(), SignInActivity.class);
+							if (PreferenceHelper.getPreference(getContext(), "customerMasterIdd").equals("0")
+									| PreferenceHelper.getPreference(getContext(), "customerMasterIdd").equals(null)
+									| PreferenceHelper.getPreference(getContext(), "customerMasterIdd").equals("")) {
+								Intent i = new Intent(getContext(), SignInActivity.class);
 
 								startActivity(i);
 							}
 							alertDialog.cancel();
-						} else if (data.getJsonObject().getPageType().equals("Search")) {
+						} else if (data.getJsonObject().getActionType().equals("Search")) {
 
 							// Search uses the same search value as both the title and the query.
 							Bundle bundle = new Bundle();
-							bundle.putString("title", data.getJsonObject().getSearch().getValue());
-							bundle.putString("search_value", data.getJsonObject().getSearch().getValue());
+							bundle.putString("title", data.getJsonObject().getSearchOfferObject().getType());
+							bundle.putString("search_value", data.getJsonObject().getSearchOfferObject().getType());
 							bundle.putString("setRequestFlag", "offers");
-							((HomeActivity) x()).navigateTo(102, bundle);
-						} else if (data.getJsonObject().getPageType().equals("Offer")) {
+							((HomeActivity) getActivity()).navigateTo(102, bundle);
+						} else if (data.getJsonObject().getActionType().equals("Offer")) {
 
 							Bundle bundle = new Bundle();
-							bundle.putString("title", data.getJsonObject().getSearch().getValue());
-							bundle.putString("setOfferType", data.getJsonObject().getSearch().getValue());
+							bundle.putString("title", data.getJsonObject().getSearchOfferObject().getType());
+							bundle.putString("setOfferType", data.getJsonObject().getSearchOfferObject().getType());
 							bundle.putString("setRequestFlag", "offers");
-							((HomeActivity) x()).navigateTo(102, bundle);
-						} else if (data.getJsonObject().getPageType().equals("Detail")) {
+							((HomeActivity) getActivity()).navigateTo(102, bundle);
+						} else if (data.getJsonObject().getActionType().equals("Detail")) {
 
 							Bundle bundle = new Bundle();
-							bundle.putString("id", data.getJsonObject().getDetail().getItemId());
-							((HomeActivity) x()).navigateTo(3, bundle);
-						} else if (data.getJsonObject().getPageType().equals("Listing")) {
+							bundle.putString("id", data.getJsonObject().getDetailsObject().getProductId());
+							((HomeActivity) getActivity()).navigateTo(3, bundle);
+						} else if (data.getJsonObject().getActionType().equals("Listing")) {
 
 							// The Listing target receives its title and flags through preferences
 							// as well as through the bundle.
 							PreferenceHelper.savePreference(
-									x(), "offerTitle", data.getJsonObject().getCategory().getRootCategoryValue());
-							PreferenceHelper.savePreference(x(), "setOfferType", "");
-							PreferenceHelper.savePreference(x(), "setRequestFlag", "browse");
+									getActivity(), "offerTitle", data.getJsonObject().getRootObject().getRootCategory());
+							PreferenceHelper.savePreference(getActivity(), "setOfferType", "");
+							PreferenceHelper.savePreference(getActivity(), "setRequestFlag", "browse");
 							Bundle bundle = new Bundle();
 							bundle.putString("forceListSerach", "forceListSerach");
-							bundle.putString("searchFilterRootcatVal", data.getJsonObject().getCategory().getRootCategoryValue());
-							bundle.putString("searchFilterSubCatVal", data.getJsonObject().getCategory().getSubCategoryValue());
-							bundle.putString("searchFilterCategary", data.getJsonObject().getCategory().getCategoryValue());
-							bundle.putString("brand", data.getJsonObject().getFilter().getBrand());
-							bundle.putString("maxPrice", data.getJsonObject().getFilter().getMaxPrice());
-							bundle.putString("minPrice", data.getJsonObject().getFilter().getMinPrice());
-							((HomeActivity) x()).navigateTo(2, bundle);
+							bundle.putString("searchFilterRootcatVal", data.getJsonObject().getRootObject().getRootCategory());
+							bundle.putString("searchFilterSubCatVal", data.getJsonObject().getRootObject().getSubCategory());
+							bundle.putString("searchFilterCategary", data.getJsonObject().getRootObject().getCategory());
+							bundle.putString("brand", data.getJsonObject().getListObject().getBrands());
+							bundle.putString("maxPrice", data.getJsonObject().getListObject().getMaxPrices());
+							bundle.putString("minPrice", data.getJsonObject().getListObject().getMinPrices());
+							((HomeActivity) getActivity()).navigateTo(2, bundle);
 						}
 					}
 				});
 	}
 	private void showUpdateDialog() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(x());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setMessage("A New Update is Available");
 		builder.setPositiveButton(
 				"Update",
@@ -856,8 +856,8 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 											Uri.parse("market://details?id=com.example.store")));
 							dialog.dismiss();
 						} catch (android.content.ActivityNotFoundException anfe) {
-							x().finish();
-							Toast.makeText(x(), "Please Install Google Play Store", Toast.LENGTH_SHORT).show();
+							getActivity().finish();
+							Toast.makeText(getActivity(), "Please Install Google Play Store", Toast.LENGTH_SHORT).show();
 						}
 					}
 				});

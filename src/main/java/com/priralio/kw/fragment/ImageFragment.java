@@ -25,7 +25,7 @@ public class ImageFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString("image_source", imgSource);
         f.imageData = itemDetailsResponseselectedItem;
-        f.z1(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -35,24 +35,24 @@ public class ImageFragment extends Fragment {
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // get the source of the image
-        imageSource = C().getString("image_source");
+        imageSource = getArguments().getString("image_source");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ImageBinding myView = DataBindingUtil.inflate(inflater, R.layout.viewpager_images, container, false);
-        presenter = new BannerViewHolder(x(), myView, imageSource, imageData);
+        presenter = new BannerViewHolder(getActivity(), myView, imageSource, imageData);
 
-        return myView.m();
+        return myView.getRoot();
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.recycle();
     }
 }

@@ -28,7 +28,7 @@ import java.util.List;
  * Full screen image preview fragment
  */
 public class ImageSliderFragment extends ListenerFragment {
-    private androidx.fragment.app.n hostCallback;
+    private androidx.fragment.app.FragmentStatePagerAdapter hostCallback;
     private PagerBinding binding;
     private ItemDetailsResponse sliderModel;
     private BitmapFactory.Options bitmapOptions;
@@ -97,7 +97,7 @@ public class ImageSliderFragment extends ListenerFragment {
                     }
                 }
                 binding.viewPager.setCurrentItem(pos);
-                hostCallback.j();
+                hostCallback.notifyDataSetChanged();
             }
         };
     }
@@ -121,13 +121,13 @@ public class ImageSliderFragment extends ListenerFragment {
 
         // Keeps the thumbnail highlight in step with swipes. It uses Ipl and old, which are set
         // only when arguments were present.
-        binding.viewPager.c(new ViewPager.j() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void f(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void j(int i) {
+            public void onPageSelected(int i) {
                 for (int c = 0; c < Ipl.size(); c++) {
                     if (c == i) {
                         binding.container.getChildAt(i).setBackground(old);
@@ -140,11 +140,11 @@ public class ImageSliderFragment extends ListenerFragment {
                     }
                 }
                 binding.viewPager.setCurrentItem(i);
-                hostCallback.j();
+                hostCallback.notifyDataSetChanged();
             }
 
             @Override
-            public void i(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
 

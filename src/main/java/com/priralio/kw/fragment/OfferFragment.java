@@ -20,23 +20,23 @@ import com.priralio.kw.util.ListenerFragment;
 public class OfferFragment extends ListenerFragment {
     private ProgressRecyclerBinding binding;
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        InputMethodManager inputMethodManager = (InputMethodManager) x().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(a0().getWindowToken(), 0); // hide the keyboard
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(getView().getWindowToken(), 0); // hide the keyboard
     }
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProgressRecyclerBinding) androidx.databinding.f_2.d(inflater, R.layout.progress_recycler, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (ProgressRecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.progress_recycler, container, false);
         // The strings stored under "setOfferType", "setRequestFlag" and "search_value" are passed
         // to the presenter unchanged.
-        ProductListPresenter2 viewModel = new ProductListPresenter2(this, binding, C().getString("setOfferType"),C().getString("setRequestFlag"), C().getString("search_value"));
+        ProductListPresenter2 viewModel = new ProductListPresenter2(this, binding, getArguments().getString("setOfferType"),getArguments().getString("setRequestFlag"), getArguments().getString("search_value"));
         binding.setViewModel(viewModel);
-        ((HomeActivity) x()).showBottomNavigation();
+        ((HomeActivity) getActivity()).showBottomNavigation();
         AppUtils.discard(this);
-        ((HomeActivity) x()).showTitleBarDefault();
-        ((HomeActivity) x()).hideBottomNavigation();
-        return binding.m();
+        ((HomeActivity) getActivity()).showTitleBarDefault();
+        ((HomeActivity) getActivity()).hideBottomNavigation();
+        return binding.getRoot();
     }
 
 }

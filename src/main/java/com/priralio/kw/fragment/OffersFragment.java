@@ -63,17 +63,17 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
             loadingController.stop();
 
             AuthApiHelper apiService =
-                    ApiClient.getClient(x()).create(AuthApiHelper.class);
+                    ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
             // Built alongside the call; the offers request itself sends the shared request JSON
             LegacyRequest legacyRequest = new LegacyRequest();
 
-            legacyRequest.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
-            legacyRequest.setApiParameterValue(x().getResources().getString(R.string.apiParametrValue));
+            legacyRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+            legacyRequest.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.apiParametrValue));
             legacyRequest.setSessionId("");
-            legacyRequest.setCustomerMasterId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
-            legacyRequest.setMethodName("");
-            legacyRequest.setDeviceToken("");
+            legacyRequest.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
+            legacyRequest.setClientBrowserTimeOffset("");
+            legacyRequest.setClientBrowserTimeZone("");
             apiService.getOffer(buildRequestBody(AppUtils.buildRequestJson())).enqueue(new ApiCallback<OffersResponse>() {
                 @Override
                 public void onError(ApiError error) {
@@ -81,7 +81,7 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(OffersResponse response) {
                     progressBar.setVisibility(View.GONE);
                     loadingCard.setVisibility(View.GONE);
 
@@ -99,8 +99,8 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onPause() {
+        super.onPause();
 
         loadingController.start();
 
@@ -117,9 +117,9 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
 
         if(offers.getOfferTypes() != null ){
 
-            adapter = new SectionAdapter(x(), offers, this);
+            adapter = new SectionAdapter(getActivity(), offers, this);
             LinearLayoutManager linearLayoutManager = null;
-            linearLayoutManager = new LinearLayoutManager(x());
+            linearLayoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
@@ -140,19 +140,19 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
 
     @Override
     public void onItemClick(View view, int position) {
-        PreferenceHelper.savePreference(x(), "subCatFragment", "subCatFragment");
-        PreferenceHelper.savePreference(x(), "offerTitle", ((OfferType) offers.getOfferTypes().get(position)).getOfferTypeName());
-        PreferenceHelper.savePreference(x(), "setRequestFlag", "offers");
-        PreferenceHelper.savePreference(x(), "setOfferType", ((OfferType) offers.getOfferTypes().get(position)).getOfferTypeValue());
+        PreferenceHelper.savePreference(getActivity(), "subCatFragment", "subCatFragment");
+        PreferenceHelper.savePreference(getActivity(), "offerTitle", ((OfferType) offers.getOfferTypes().get(position)).getOfferTypeName());
+        PreferenceHelper.savePreference(getActivity(), "setRequestFlag", "offers");
+        PreferenceHelper.savePreference(getActivity(), "setOfferType", ((OfferType) offers.getOfferTypes().get(position)).getOfferTypeValue());
 
-        PreferenceHelper.savePreference(x(), "RootCategory", "");
-        PreferenceHelper.savePreference(x(), "SubCategory", "");
-        PreferenceHelper.savePreference(x(), "saveBrands", "");
+        PreferenceHelper.savePreference(getActivity(), "RootCategory", "");
+        PreferenceHelper.savePreference(getActivity(), "SubCategory", "");
+        PreferenceHelper.savePreference(getActivity(), "saveBrands", "");
 
         Bundle bundle = new Bundle();
         bundle.putString("id", "");
         bundle.putString("offer", "offers");
-        ((HomeActivity) x()).navigateTo(2, bundle);
+        ((HomeActivity) getActivity()).navigateTo(2, bundle);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
                 bundle.putString("title", "New Arrival");
                 bundle.putString("setOfferType", "browser");
                 bundle.putString("setRequestFlag", "newitem");
-                ((HomeActivity) x()).navigateTo(102, bundle);
+                ((HomeActivity) getActivity()).navigateTo(102, bundle);
             }
         });
         campaignText.setOnClickListener(new View.OnClickListener() {
@@ -193,7 +193,7 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
                 bundle.putString("title", "Campaign");
                 bundle.putString("setOfferType", "browser");
                 bundle.putString("setRequestFlag", "campaign");
-                ((HomeActivity) x()).navigateTo(102, bundle);
+                ((HomeActivity) getActivity()).navigateTo(102, bundle);
             }
         });
         return inflate;

@@ -45,26 +45,26 @@ public class PaymentFragment extends ListenerFragment {
 
     private LoadingDialog progressDialog;
     String currentUrl;
-    String paymentUrlTemplate = "https://www.shop.example//MobileAppLogin/Login?loginId=$email$&Password=$pass$&sessionId=$sessionid$&requestType=$requesttype$&loginType=$logintype$&SocialMediaKey=$SocialMediaKey$&reqfrom=android";
+    String paymentUrlTemplate = ApiClient.getWebUrl() + "//MobileAppLogin/Login?loginId=$email$&Password=$pass$&sessionId=$sessionid$&requestType=$requesttype$&loginType=$logintype$&SocialMediaKey=$SocialMediaKey$&reqfrom=android";
     String paymentId;
 
     private void loadMyBalance() {
         try {
 
             AuthApiHelper apiService =
-                    ApiClient.getClient(x()).create(AuthApiHelper.class);
+                    ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             LanguageCustomerRequest languageCustomerRequest = new LanguageCustomerRequest();
-            languageCustomerRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
-            languageCustomerRequest.setLanguageId(Integer.parseInt(x().getResources().getString(R.string.LanguageId)));
+            languageCustomerRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
+            languageCustomerRequest.setLanguageIsEnglish(Integer.parseInt(getActivity().getResources().getString(R.string.LanguageId)));
 
             SessionRequestBase sessionRequestBase = new SessionRequestBase();
-            sessionRequestBase.setApiParameterValue(x().getResources().getString(R.string.apiParametrValue));
-            sessionRequestBase.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
-            sessionRequestBase.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
-            sessionRequestBase.setMethodName("GetMyCartDetails");
-            sessionRequestBase.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            sessionRequestBase.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.apiParametrValue));
+            sessionRequestBase.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
+            sessionRequestBase.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
+            sessionRequestBase.setFlag("GetMyCartDetails");
+            sessionRequestBase.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
 
-            languageCustomerRequest.setSessionRequest(sessionRequestBase);
+            languageCustomerRequest.setAuthenticationService(sessionRequestBase);
 
             apiService.doGetMyBalance(languageCustomerRequest, "application/json").enqueue(new ApiCallback<BalanceResponse>() {
                 @Override
@@ -73,9 +73,9 @@ public class PaymentFragment extends ListenerFragment {
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(BalanceResponse response) {
                     BalanceResponse myBalanceResponse = (BalanceResponse) response;
-                    ((HomeActivity) x()).showBalance(myBalanceResponse.getBalanceAmount() + "");
+                    ((HomeActivity) getActivity()).showBalance(myBalanceResponse.getBalanceAmount() + "");
                     AppUtils.logError("Testing", "onSuccess getMyBalance");
 
                 }
@@ -91,16 +91,16 @@ public class PaymentFragment extends ListenerFragment {
     private String buildPaymentUrl(int paymentId) {
 
         String url = paymentUrlTemplate;
-        url = url.replace("$email$", PreferenceHelper.getPreference(x(), "emailId"));
+        url = url.replace("$email$", PreferenceHelper.getPreference(getActivity(), "emailId"));
         try {
-            url = url.replace("$pass$", URLEncoder.encode(PreferenceHelper.getPreference(x(), "password"), "UTF-8"));
+            url = url.replace("$pass$", URLEncoder.encode(PreferenceHelper.getPreference(getActivity(), "password"), "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        url = url.replace("$sessionid$", PreferenceHelper.getPreference(x(), "sessionld"));
-        url = url.replace("$requesttype$", PreferenceHelper.getPreference(x(), "requesttype"));
-        url = url.replace("$logintype$", PreferenceHelper.getPreference(x(), "isOtherLogin"));
-        url = url.replace("$SocialMediaKey$", PreferenceHelper.getPreference(x(), "socialMediaKey"));
+        url = url.replace("$sessionid$", PreferenceHelper.getPreference(getActivity(), "sessionld"));
+        url = url.replace("$requesttype$", PreferenceHelper.getPreference(getActivity(), "requesttype"));
+        url = url.replace("$logintype$", PreferenceHelper.getPreference(getActivity(), "isOtherLogin"));
+        url = url.replace("$SocialMediaKey$", PreferenceHelper.getPreference(getActivity(), "socialMediaKey"));
         // Password and session are masked before logging
         AppUtils.logError("URL TO LOAD", url.replaceAll("(Password|sessionId)=[^&]*", "$1=***"));
 
@@ -108,7 +108,7 @@ public class PaymentFragment extends ListenerFragment {
     }
 
     private void popBackStack() {
-        this.x().q().k();
+        this.getActivity().getSupportFragmentManager().popBackStack();
     }
 
     private class PaymentWebViewClient extends WebViewClient {
@@ -155,7 +155,7 @@ public class PaymentFragment extends ListenerFragment {
 
 
                     try {
-                        x().q().k();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     } catch (Exception e) {
                     }
                 } else if ("MyBalanceHistory".equals(uri.getLastPathSegment())) {
@@ -202,7 +202,7 @@ public class PaymentFragment extends ListenerFragment {
     }
 
     public void showToast(String msg) {
-        Toast.makeText(x(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
     public void dismissProgress() {
@@ -234,16 +234,16 @@ public class PaymentFragment extends ListenerFragment {
     @SuppressLint("SetJavaScriptEnabled")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_web_views, container, false);
-        progressDialog = new LoadingDialog(E(), 2131165435);
-        ((HomeActivity) x()).hideBottomNavigation();
-        x().getWindow().setSoftInputMode(16);
+        progressDialog = new LoadingDialog(getContext(), 2131165435);
+        ((HomeActivity) getActivity()).hideBottomNavigation();
+        getActivity().getWindow().setSoftInputMode(16);
 
-        EmptyViewHolder presenter = new EmptyViewHolder(x(), binding);
+        EmptyViewHolder presenter = new EmptyViewHolder(getActivity(), binding);
         binding.setViewModel(presenter);
-        binding.textView.setText(PreferenceHelper.getPreference(x(), "payment"));
-        ((HomeActivity) x()).hideHeaderViews();
+        binding.textView.setText(PreferenceHelper.getPreference(getActivity(), "payment"));
+        ((HomeActivity) getActivity()).hideHeaderViews();
 
-        Bundle args = C();
+        Bundle args = getArguments();
         if (args != null) {
             paymentId = args.getString("id");
 
@@ -256,22 +256,22 @@ public class PaymentFragment extends ListenerFragment {
         binding.webView.getSettings().setAppCacheEnabled(true);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        if (isNetworkAvailable(x())) {
+        if (isNetworkAvailable(getActivity())) {
             String url = buildPaymentUrl(paymentId);
             AppUtils.logError("WebView : ", url.replaceAll("(Password|sessionId)=[^&]*", "$1=***") + "");
             binding.webView.loadUrl(url);
             showProgress();
         } else {
-            showToast(S().getString(R.string.internet_error));
+            showToast(getResources().getString(R.string.internet_error));
         }
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 popBackStack();
             }
         });
-        binding.m().setFocusableInTouchMode(true);
-        binding.m().requestFocus();
-        binding.m().setOnKeyListener(new View.OnKeyListener() {
+        binding.getRoot().setFocusableInTouchMode(true);
+        binding.getRoot().requestFocus();
+        binding.getRoot().setOnKeyListener(new View.OnKeyListener() {
             public boolean onKey(View view, int keyCode, KeyEvent event) {
                 if (event.getAction() != 0 || keyCode != 4) {
                     return false;
@@ -280,13 +280,13 @@ public class PaymentFragment extends ListenerFragment {
                 return true;
             }
         });
-        return binding.m();
+        return binding.getRoot();
     }
 
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroy() {
+        super.onDestroy();
         dismissProgress();
     }
 }

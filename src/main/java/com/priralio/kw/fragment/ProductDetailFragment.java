@@ -80,17 +80,17 @@ public class ProductDetailFragment extends ListenerFragment {
      * Null until a successful details load, and both the thumbnail listeners and the pager
      * callback call it.
      */
-    private androidx.fragment.app.n imagePagerAdapter;
+    private androidx.fragment.app.FragmentStatePagerAdapter imagePagerAdapter;
     /**
      * 0 until setupReviews runs, and the ratings click checks it.
      */
     int reviewCount;
 
     /**
-     * Set once in x0 and returned on every later call.
+     * Set once in onCreateView and returned on every later call.
      */
     private View rootView;
-    private com.facebook.g0.g_2 facebookLogger;
+    private com.facebook.appevents.AppEventsLogger facebookLogger;
     private String productName;
     /**
      * 0.0 until the details load parses the price string, and the cart and wishlist events send
@@ -99,25 +99,25 @@ public class ProductDetailFragment extends ListenerFragment {
     private double price;
 
     @Override
-    public void J0() {
-        ((HomeActivity) x()).setCartBadgeVisible(false);
+    public void onPause() {
+        ((HomeActivity) getActivity()).setCartBadgeVisible(false);
 
-        super.J0();
+        super.onPause();
     }
 
     @Override
-    public void O0() {
+    public void onResume() {
         AppUtils.logError("DEBUG", "onResume of HomeFragmentqq");
-        ((HomeActivity) x()).setCartBadgeVisible(true);
+        ((HomeActivity) getActivity()).setCartBadgeVisible(true);
 
-        super.O0();
+        super.onResume();
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        InputMethodManager imm = (InputMethodManager) x().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(a0().getWindowToken(), 0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
 
 
@@ -140,7 +140,7 @@ public class ProductDetailFragment extends ListenerFragment {
     }
 
     /**
-     * Does nothing until x0 has created the dialog.
+     * Does nothing until onCreateView has created the dialog.
      */
     public void showProgress() {
         try {
@@ -153,36 +153,36 @@ public class ProductDetailFragment extends ListenerFragment {
     }
 
     public void showToast(String msg) {
-        // Callbacks can arrive when x() returns null, and the toast is skipped then.
-        if (x() != null)
-        Toast.makeText(x(), msg, Toast.LENGTH_SHORT).show();
+        // Callbacks can arrive when getActivity() returns null, and the toast is skipped then.
+        if (getActivity() != null)
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public View x0(
+    public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
-        ((HomeActivity) x()).showTitleOnly("Product Detail");
+        ((HomeActivity) getActivity()).showTitleOnly("Product Detail");
 
 
         // Created on every call, outside the rootView check. showProgress does nothing before this
         // line has run.
-        loadingDialog = new LoadingDialog(E(), 2131165435);
+        loadingDialog = new LoadingDialog(getContext(), 2131165435);
 
         // The view and its listeners are built once, and later calls return the cached rootView.
         // The detail and recently viewed requests are therefore not sent again.
         if (rootView == null) {
-            binding = (ScrollDetailsBaseBinding) androidx.databinding.f_2.d(inflater, R.layout.fragment_scroll_detail, container, false);
+            binding = (ScrollDetailsBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_scroll_detail, container, false);
 
             ArrayList<String> list = new ArrayList<>();
             list.add("SNAP_APP_ID_PLACEHOLDER");
 
-            d.e.a.d.d_2.b(E(), list);
+            d.e.a.d.d_2.b(getContext(), list);
 
             productImages = new ArrayList<>();
-            ((HomeActivity) x()).hideBottomBar();
-            facebookLogger = com.facebook.g0.g_2.t(x()); // event logger
+            ((HomeActivity) getActivity()).hideBottomBar();
+            facebookLogger = com.facebook.appevents.AppEventsLogger.newLogger(getActivity()); // event logger
 
             // loadProductDetails sets productId, so it must run before loadRecentlyViewed, which
             // parses it.
@@ -200,12 +200,12 @@ public class ProductDetailFragment extends ListenerFragment {
                 public void onClick(View v) {
                     // A stored id of "0" or "" counts as signed out and opens SignInActivity. Any
                     // other value is parsed as an int in addToWishlist.
-                    if (PreferenceHelper.getPreference(x(), "customerMasterIdd").equals("0")
-                            | PreferenceHelper.getPreference(x(), "customerMasterIdd").equals(null)
-                            | PreferenceHelper.getPreference(x(), "customerMasterIdd").equals("")) {
+                    if (PreferenceHelper.getPreference(getActivity(), "customerMasterIdd").equals("0")
+                            | PreferenceHelper.getPreference(getActivity(), "customerMasterIdd").equals(null)
+                            | PreferenceHelper.getPreference(getActivity(), "customerMasterIdd").equals("")) {
                         // redirect to login
-                        Intent intent = new Intent(x(), SignInActivity.class);
-                        J1(intent);
+                        Intent intent = new Intent(getActivity(), SignInActivity.class);
+                        startActivity(intent);
                     } else {
                         // Execute the api request to add into fav
                         addToWishlist();
@@ -224,25 +224,25 @@ public class ProductDetailFragment extends ListenerFragment {
                     bundle.putString("rt", String.valueOf(productResponse.getMobileItemDetails().getRating()));
                     bundle.putString("ic", productResponse.getMobileItemDetails().getItemCode());
 
-                    ((HomeActivity) x()).navigateTo(23, bundle);
+                    ((HomeActivity) getActivity()).navigateTo(23, bundle);
                 }
             });
 
             binding.pager.setPageMargin(0);
-            binding.pager.c(new ViewPager.j() {
+            binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void i(int state) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void f(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 // Uses the same highlighting as createThumbnailClickListener, keyed by the given
                 // position. Swipes and taps therefore leave the same thumbnail marked.
                 @Override
-                public void j(int position) {
+                public void onPageSelected(int position) {
                     // Child i of infoLayout is taken to be thumbnail i, since loadThumbnails adds
                     // them in image order. There must be at least productImages.size() children.
                     for (int i = 0; i < productImages.size(); i++) {
@@ -252,7 +252,7 @@ public class ProductDetailFragment extends ListenerFragment {
                             // set again afterwards to keep every thumbnail at 20 px on each side.
                             binding.infoLayout.getChildAt(i).setPadding(20, 20, 20, 20);
                         } else {
-                            Drawable unselectedBackground = S().getDrawable(R.drawable.box);
+                            Drawable unselectedBackground = getResources().getDrawable(R.drawable.box);
 
                             binding.infoLayout.getChildAt(i).setBackground(unselectedBackground);
                             binding.infoLayout.getChildAt(i).setPadding(20, 20, 20, 20);
@@ -260,7 +260,7 @@ public class ProductDetailFragment extends ListenerFragment {
                     }
 
                     binding.pager.setCurrentItem(position);
-                    imagePagerAdapter.j();
+                    imagePagerAdapter.notifyDataSetChanged();
                 }
             });
 
@@ -291,7 +291,7 @@ public class ProductDetailFragment extends ListenerFragment {
                     bundle.putString("productName", productResponse.getMobileItemDetails().getItemName());
                     bundle.putString("rt", String.valueOf(productResponse.getMobileItemDetails().getRating()));
                     bundle.putString("ic", productResponse.getMobileItemDetails().getItemCode());
-                    ((HomeActivity) x()).navigateTo(23, bundle);
+                    ((HomeActivity) getActivity()).navigateTo(23, bundle);
                 }
             });
 
@@ -302,7 +302,7 @@ public class ProductDetailFragment extends ListenerFragment {
                 }
             });
 
-            rootView = binding.m();
+            rootView = binding.getRoot();
         }
         return rootView;
     }
@@ -319,7 +319,7 @@ public class ProductDetailFragment extends ListenerFragment {
         String shareBody = "https://www.shop.example/products/details/" + productId;
         sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
-        J1(Intent.createChooser(sharingIntent, "Share link using"));
+        startActivity(Intent.createChooser(sharingIntent, "Share link using"));
 
     }
 
@@ -330,14 +330,14 @@ public class ProductDetailFragment extends ListenerFragment {
     private void addToWishlist() {
 
         showProgress();
-        AuthApiHelper auth2 = ApiClient.getClient(E()).create(AuthApiHelper.class);
+        AuthApiHelper auth2 = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
         WishListRequest request4 = new WishListRequest();
         WishListSessionHeader wishListSessionHeader = new WishListSessionHeader();
 
-        wishListSessionHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+        wishListSessionHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
         wishListSessionHeader.setServiceAuthenticationToken("");
         wishListSessionHeader.setUserLoginAuthenticationKey("");
-        wishListSessionHeader.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+        wishListSessionHeader.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
 
         wishListSessionHeader.setClientBrowserTimeOffSet("");
         wishListSessionHeader.setClientBrowserTimeZone("");
@@ -347,11 +347,11 @@ public class ProductDetailFragment extends ListenerFragment {
         wishListSessionHeader.setCountryId("");
         wishListSessionHeader.setId("");
         wishListSessionHeader.setBatchNo("");
-        wishListSessionHeader.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+        wishListSessionHeader.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
         request4.setAuthenticationService(wishListSessionHeader);
         WishListItem wishListItem = new WishListItem();
         wishListItem.setOfferPackageId(0);
-        wishListItem.setWishlistId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+        wishListItem.setWishlistId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
         wishListItem.setCustomerFkId(Integer.valueOf(productId));
         wishListItem.setWishMadeOn("");
         wishListItem.setItemMasterFkId(0);
@@ -360,7 +360,7 @@ public class ProductDetailFragment extends ListenerFragment {
         request4.setCurrentPage(0);
         request4.setOfferPackageId(0);
         request4.setRecordsPerPage(0);
-        request4.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+        request4.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
 
         AppUtils.logError("testJson", "" + request4.toString());
         Call<WishListResponse> call2 = auth2.doAddWishList(request4, "application/json");
@@ -368,23 +368,23 @@ public class ProductDetailFragment extends ListenerFragment {
             @Override
             public void onError(ApiError error) {
                 hideProgress();
-                AppUtils.showApiMessage(x(), error);
+                AppUtils.showApiMessage(getActivity(), error);
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(WishListResponse result) {
                 hideProgress();
 
-                Drawable myFanceyDrawable3 = S().getDrawable(2131558410);
+                Drawable myFanceyDrawable3 = getResources().getDrawable(2131558410);
                 binding.imageView.setImageDrawable(myFanceyDrawable3);
 
                 // The event is sent only when an email is stored, and the email goes through
                 // AppUtils.sha256 before it is sent.
-                if (PreferenceHelper.getPreference(x(), "emailId") != null && !PreferenceHelper.getPreference(x(), "emailId").isEmpty()) {
+                if (PreferenceHelper.getPreference(getActivity(), "emailId") != null && !PreferenceHelper.getPreference(getActivity(), "emailId").isEmpty()) {
 
 
                     d.e.a.b.e_2 snap = d.e.a.d.d_2.a();
-                    d.e.a.b.c_2 game = new d.e.a.b.c_2("android", productId, productName, 1, "" + price, "KWD", false, "", "", "", true, "", AppUtils.sha256(PreferenceHelper.getPreference(x(), "emailId")), "");
+                    d.e.a.b.c_2 game = new d.e.a.b.c_2("android", productId, productName, 1, "" + price, "KWD", false, "", "", "", true, "", AppUtils.sha256(PreferenceHelper.getPreference(getActivity(), "emailId")), "");
                     snap.b(new d.e.a.b.d_2(d.e.a.b.b_2.ADD_TO_WISHLIST), game);
 
                 }
@@ -423,14 +423,14 @@ public class ProductDetailFragment extends ListenerFragment {
      * is 2.625 px and becomes 3.
      */
     private int dpToPx(int dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Y.getResources().getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
 
     /**
      * Splits a fixed spacing across grid columns so every cell keeps the same width. The column is
      * the adapter position modulo spanCount, which holds only while every item spans one column.
      */
-    public class GridSpacingItemDecoration extends RecyclerView.n {
+    public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         private int spanCount;
         private int spacing;
@@ -443,7 +443,7 @@ public class ProductDetailFragment extends ListenerFragment {
         }
 
         @Override
-        public void e(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column
 
@@ -479,16 +479,16 @@ public class ProductDetailFragment extends ListenerFragment {
      * request send the service_auth_pass string resource as the token.
      */
     private void loadRecentlyViewed() {
-        AuthApiHelper auth = ApiClient.getClient(x()).create(AuthApiHelper.class);
+        AuthApiHelper auth = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
         SessionInfo sessionInfo = new SessionInfo();
-        sessionInfo.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
-        sessionInfo.setServiceAuthToken(x().getResources().getString(R.string.service_auth_pass));
+        sessionInfo.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+        sessionInfo.setServiceAuthToken(getActivity().getResources().getString(R.string.service_auth_pass));
         sessionInfo.setUserLoginKey("");
         sessionInfo.setLoggedInUserId("");
         sessionInfo.setClientTimeOffset("");
         sessionInfo.setClientTimeZone("");
-        sessionInfo.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+        sessionInfo.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
 
         ItemFlagRequest request = new ItemFlagRequest();
         request.setAuthenticationService(sessionInfo);
@@ -496,9 +496,9 @@ public class ProductDetailFragment extends ListenerFragment {
         request.setIsDefaultLanguage(1);
         request.setItemFlag("");
         request.setImageType("Product");
-        request.setUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+        request.setUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
 
-        AuthApiHelper auth2 = ApiClient.getClient(E()).create(AuthApiHelper.class);
+        AuthApiHelper auth2 = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
 
         Call<ItemOptionList> call2 = auth2.getRecentViewed(request, "application/json");
         call2.enqueue(new ApiCallback<ItemOptionList>() {
@@ -508,20 +508,20 @@ public class ProductDetailFragment extends ListenerFragment {
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(ItemOptionList result) {
                 ItemOptionList optionList = (ItemOptionList) result;
                 // A null item list leaves the views untouched. An empty one hides the caption, the
                 // separator and the list.
                 if (optionList.getItemOptions() != null) {
                     if (optionList.getItemOptions().size() > 0) {
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(x(), 2);
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                         binding.listView.setLayoutManager(gridLayoutManager);
                         binding.listView.setNestedScrollingEnabled(false);
                         // Two columns with a 1 dp gap that includes the outer edges. At density 3
                         // that is 3 px, split as worked out in GridSpacingItemDecoration.
                         binding.listView.addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(1), true));
-                        binding.listView.setItemAnimator(new androidx.recyclerview.widget.c_2());
-                        RatedItemAdapter adapter = new RatedItemAdapter(optionList.getItemOptions(), x());
+                        binding.listView.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+                        RatedItemAdapter adapter = new RatedItemAdapter(optionList.getItemOptions(), getActivity());
                         binding.listView.setAdapter(adapter);
                     } else {
                         binding.captionView.setVisibility(View.GONE);
@@ -536,7 +536,7 @@ public class ProductDetailFragment extends ListenerFragment {
 
     private void loadThumbnails() {
         for (int i = 0; i < productImages.size(); i++) {
-            LayoutInflater inflater2 = x().getLayoutInflater();
+            LayoutInflater inflater2 = getActivity().getLayoutInflater();
             View layout = inflater2.inflate(R.layout.placeholder, null);
 
             thumbnailView = (ImageView) layout.findViewById(R.id.thumbnail);
@@ -552,12 +552,12 @@ public class ProductDetailFragment extends ListenerFragment {
             }
 
             hideProgress();
-            com.squareup.picasso.x creator = com.squareup.picasso.t.g().j(AppUtils.getLargeProductImageUrl(productImages.get(i).getItemImage(), 260, 260, 100));
-            creator.h(R.drawable.no_image);
-            creator.f(thumbnailView);
+            com.squareup.picasso.RequestCreator creator = com.squareup.picasso.Picasso.get().load(AppUtils.getLargeProductImageUrl(productImages.get(i).getItemImage(), 260, 260, 100));
+            creator.placeholder(R.drawable.no_image);
+            creator.into(thumbnailView);
 
             // selectedBackground stays null until this runs, and the pager callback reuses it.
-            selectedBackground = S().getDrawable(R.drawable.background);
+            selectedBackground = getResources().getDrawable(R.drawable.background);
 
             binding.infoLayout.addView(thumbnailView);
             // Child 0 is marked selected on every pass, so the first thumbnail starts highlighted,
@@ -571,7 +571,7 @@ public class ProductDetailFragment extends ListenerFragment {
     }
 
     /**
-     * Each listener captures its own index. It calls imagePagerAdapter.j(), so it needs the
+     * Each listener captures its own index. It calls imagePagerAdapter.notifyDataSetChanged(), so it needs the
      * adapter created by a successful details load.
      */
     private View.OnClickListener createThumbnailClickListener(final int position) {
@@ -579,7 +579,7 @@ public class ProductDetailFragment extends ListenerFragment {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Drawable selectedBackground = S().getDrawable(R.drawable.background);
+                Drawable selectedBackground = getResources().getDrawable(R.drawable.background);
 
                 int valueIn = position;
                 AppUtils.logError("TEstClick", "" + valueIn);
@@ -592,13 +592,13 @@ public class ProductDetailFragment extends ListenerFragment {
                         binding.infoLayout.getChildAt(i).setPadding(20, 20, 20, 20);
                     } else {
 
-                        Drawable unselectedBackground = S().getDrawable(R.drawable.box);
+                        Drawable unselectedBackground = getResources().getDrawable(R.drawable.box);
                         binding.infoLayout.getChildAt(i).setBackground(unselectedBackground);
                         binding.infoLayout.getChildAt(i).setPadding(20, 20, 20, 20);
                     }
                 }
                 binding.pager.setCurrentItem(position);
-                imagePagerAdapter.j();
+                imagePagerAdapter.notifyDataSetChanged();
             }
         };
     }
@@ -609,14 +609,14 @@ public class ProductDetailFragment extends ListenerFragment {
      */
     private void modifyCart() {
         showProgress();
-        AuthApiHelper auth = ApiClient.getClient(E()).create(AuthApiHelper.class);
+        AuthApiHelper auth = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
         ItemOrderRequest request2 = new ItemOrderRequest();
         request2.setId(0);
         request2.setFlag("i");
         request2.setQuantity(1);
-        request2.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+        request2.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
         request2.setEcomItemListingFkId(Integer.parseInt(productId));
-        request2.setCustomerMasterFkId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+        request2.setCustomerMasterFkId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
         request2.setOfferPackageId(productResponse.getMobileItemDetails().getOfferPackageId());
 
 
@@ -624,10 +624,10 @@ public class ProductDetailFragment extends ListenerFragment {
         request3.setClientBrowserTimeOffset("");
         request3.setServiceAuthenticationToken("SERVICE_AUTH_TOKEN_PLACEHOLDER");
         request3.setUserLoginAuthenticationKey("");
-        request3.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+        request3.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
         request3.setClientBrowserTimeOffset("");
         request3.setClientBrowserTimeZone("");
-        request3.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+        request3.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
 
         request2.setAuthenticationService(request3);
 
@@ -637,12 +637,12 @@ public class ProductDetailFragment extends ListenerFragment {
             public void onError(ApiError error) {
                 hideProgress();
                 AppUtils.logError("Testing", "onError");
-                AppUtils.showApiMessage(x(), error);
+                AppUtils.showApiMessage(getActivity(), error);
 
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(ResultResponse result) {
                 hideProgress();
                 ResultResponse response = (ResultResponse) result;
                 AppUtils.logError("Testing", "onSuccess");
@@ -657,18 +657,18 @@ public class ProductDetailFragment extends ListenerFragment {
 
     private void fetchCartItems() {
         showProgress();
-        AuthApiHelper auth = ApiClient.getClient(E()).create(AuthApiHelper.class);
+        AuthApiHelper auth = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
         LanguageSessionRequest request2 = new LanguageSessionRequest();
-        request2.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+        request2.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
         request2.setLanguageIsEnglish(1);
 
         FlaggedSessionInfo flaggedSessionInfo = new FlaggedSessionInfo();
         flaggedSessionInfo.setServiceAuthenticationToken("SERVICE_AUTH_TOKEN_PLACEHOLDER");
-        flaggedSessionInfo.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
-        flaggedSessionInfo.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+        flaggedSessionInfo.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
+        flaggedSessionInfo.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
         flaggedSessionInfo.setFlag("GetMyCartDetails");
 
-        flaggedSessionInfo.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+        flaggedSessionInfo.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
 
         request2.setAuthenticationService(flaggedSessionInfo);
 
@@ -677,13 +677,13 @@ public class ProductDetailFragment extends ListenerFragment {
             @Override
             public void onError(ApiError error) {
                 hideProgress();
-                AppUtils.showApiMessage(x(), error);
+                AppUtils.showApiMessage(getActivity(), error);
                 AppUtils.logError("Testing", "onError");
 
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(CartItemsResponse result) {
                 hideProgress();
                 CartItemsResponse cartResponse = (CartItemsResponse) result;
                 showToast("Item add to cart");
@@ -691,7 +691,7 @@ public class ProductDetailFragment extends ListenerFragment {
                 // price and productName come from the last details load. Before that they are 0.0
                 // and null.
                 AppUtils.logFacebookAddToCart(productName, productId, "Product", "KWD", price, facebookLogger); // facebook tracking
-                if (PreferenceHelper.getPreference(x(), "emailId") != null && !PreferenceHelper.getPreference(x(), "emailId").isEmpty()) {
+                if (PreferenceHelper.getPreference(getActivity(), "emailId") != null && !PreferenceHelper.getPreference(getActivity(), "emailId").isEmpty()) {
 
                     d.e.a.b.e_2 snap2 = d.e.a.d.d_2.a();
                     d.e.a.b.d_2 addCartEvent = new d.e.a.b.d_2(d.e.a.b.b_2.ADD_CART);
@@ -712,10 +712,10 @@ public class ProductDetailFragment extends ListenerFragment {
                     // cartCount holds the number of cart lines, not the sum of their quantities.
                     // getOrderSummary() must be non-null, and a null item list keeps the previous
                     // count.
-                    PreferenceHelper.savePreference(x(), "cartCount", String.valueOf(cartResponse.getOrderSummary().getCartItems().size()));
+                    PreferenceHelper.savePreference(getActivity(), "cartCount", String.valueOf(cartResponse.getOrderSummary().getCartItems().size()));
                 }
-                ((HomeActivity) x()).resetFilters("");
-                ((HomeActivity) x()).setCartBadgeVisible(true);
+                ((HomeActivity) getActivity()).resetFilters("");
+                ((HomeActivity) getActivity()).setCartBadgeVisible(true);
             }
         });
 
@@ -723,36 +723,36 @@ public class ProductDetailFragment extends ListenerFragment {
 
 
     private void loadProductDetails() {
-        Bundle bundle = C();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // productId must be a decimal string. It is parsed with Integer.parseInt here and in
             // the wishlist, cart and recently viewed requests, and null or non-numeric text throws
             // NumberFormatException.
-            productId = bundle.getString("id", C().getString("id"));
+            productId = bundle.getString("id", getArguments().getString("id"));
             AppUtils.logError("ProductID ", "" + productId);
         }
 
         showProgress();
 
-        AuthApiHelper auth = ApiClient.getClient(E()).create(AuthApiHelper.class);
+        AuthApiHelper auth = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
 
         ImageRequest request1 = new ImageRequest();
         request1.setId(Integer.parseInt(productId));
         request1.setImageType("Product");
         request1.setIsDefaultLanguage(1);
         request1.setItemFlag("");
-        request1.setUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+        request1.setUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
 
         BaseRequest request3 = new BaseRequest();
         request3.setClientBrowserTimeOffset("");
-        request3.setServiceAuthenticationToken(x().getResources().getString(R.string.service_auth_pass));
+        request3.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.service_auth_pass));
         request3.setUserLoginAuthenticationKey("");
 
-        request3.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+        request3.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
         request3.setClientBrowserTimeOffset("");
         request3.setClientBrowserTimeZone("");
-        request3.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
-        request3.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+        request3.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
+        request3.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
 
         request1.setAuthenticationService(request3);
 
@@ -762,13 +762,13 @@ public class ProductDetailFragment extends ListenerFragment {
             @Override
             public void onError(ApiError error) {
                 hideProgress();
-                AppUtils.showApiMessage(x(), error);
+                AppUtils.showApiMessage(getActivity(), error);
                 AppUtils.logError("Testing", "onError");
 
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(ItemDetailsResponse result) {
                 productResponse = (ItemDetailsResponse) result;
 
                 hideProgress();
@@ -783,7 +783,7 @@ public class ProductDetailFragment extends ListenerFragment {
                     }
                 }
 
-                if (PreferenceHelper.getPreference(x(), "emailId") != null && !PreferenceHelper.getPreference(x(), "emailId").isEmpty()) {
+                if (PreferenceHelper.getPreference(getActivity(), "emailId") != null && !PreferenceHelper.getPreference(getActivity(), "emailId").isEmpty()) {
 
                     d.e.a.b.e_2 snap3 = d.e.a.d.d_2.a();
                     d.e.a.b.d_2 viewContentEvent = new d.e.a.b.d_2(d.e.a.b.b_2.VIEW_CONTENT);
@@ -791,7 +791,7 @@ public class ProductDetailFragment extends ListenerFragment {
                             productResponse.getMobileItemDetails().getCategory(), productResponse.getMobileItemDetails().getOfferPackageId(),
                             capitalizeWords(productResponse.getMobileItemDetails().getItemName()), 0, productResponse.getMobileItemDetails().getPrice(), "KWD",
                             false, "android", "android",
-                            "android", true, "android", AppUtils.sha256(PreferenceHelper.getPreference(x(), "emailId")), "");
+                            "android", true, "android", AppUtils.sha256(PreferenceHelper.getPreference(getActivity(), "emailId")), "");
 
                     Log.d("Snap", game3.toString());
                     snap3.b(viewContentEvent, game3);
@@ -803,7 +803,7 @@ public class ProductDetailFragment extends ListenerFragment {
                 AppUtils.logError("imagestest", "" + productImages.size());
                 // The pager adapter must exist before loadThumbnails attaches click listeners that
                 // call it.
-                imagePagerAdapter = new CategoryPagerAdapter((x().q()), productImages, productResponse);
+                imagePagerAdapter = new CategoryPagerAdapter((getActivity().getSupportFragmentManager()), productImages, productResponse);
                 binding.pager.setAdapter(imagePagerAdapter);
                 loadThumbnails();
 
@@ -818,7 +818,7 @@ public class ProductDetailFragment extends ListenerFragment {
                 }
                 binding.label6.setText(productName);
 
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 final ArrayList<ItemHeader> headerList;
                 headerList = new ArrayList<>();
 
@@ -837,17 +837,17 @@ public class ProductDetailFragment extends ListenerFragment {
                 if (productResponse.getItemSpecification() != null) {
                     String html = productResponse.getItemSpecification();
                     // Each table row of the specification HTML becomes a title/value pair
-                    Iterator<g.a.f.h> tables = g.a.a.a(html).B0("table").iterator();
+                    Iterator<org.jsoup.nodes.Element> tables = org.jsoup.Jsoup.parse(html).select("table").iterator();
 
                     while (tables.hasNext()) {
-                        for (g.a.f.h tr : tables.next().B0("tr")) {
+                        for (org.jsoup.nodes.Element tr : tables.next().select("tr")) {
                             ItemHeader itemHeader = new ItemHeader();
-                            g.a.h.c_2 cols = tr.B0("td");
+                            org.jsoup.select.Elements cols = tr.select("td");
                             // Every row needs at least one td cell, and the first cell supplies
                             // the title.
-                            itemHeader.setTitle(cols.get(0).F0());
-                            itemHeader.setSubtitle(cols.m());
-                            Log.d("tagLosg", cols.get(0).F0());
+                            itemHeader.setTitle(cols.get(0).text());
+                            itemHeader.setSubtitle(cols.text());
+                            Log.d("tagLosg", cols.get(0).text());
                             headerList.add(itemHeader);
                         }
                     }
@@ -859,8 +859,8 @@ public class ProductDetailFragment extends ListenerFragment {
                 binding.recyclerView.setAdapter(new KeyValueAdapter(headerList));
 
                 // For Related Items
-                LinearLayoutManager gridLayoutManager = new LinearLayoutManager(x());
-                gridLayoutManager.D2(0); // horizontal
+                LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getActivity());
+                gridLayoutManager.setOrientation(0); // horizontal
                 binding.gridView.setLayoutManager(gridLayoutManager);
 
                 // getRelatedItems() must be non-null. An empty list hides the section, yet an
@@ -871,7 +871,7 @@ public class ProductDetailFragment extends ListenerFragment {
                     binding.gridView.setVisibility(View.GONE);
                 }
 
-                binding.gridView.setAdapter(new RatedProductAdapter(productResponse.getRelatedItems(), x()));
+                binding.gridView.setAdapter(new RatedProductAdapter(productResponse.getRelatedItems(), getActivity()));
 
                 Spanned spanned = Html.fromHtml(productResponse.getMobileItemDetails().getDescription());
                 binding.label4.setText(spanned);
@@ -883,21 +883,21 @@ public class ProductDetailFragment extends ListenerFragment {
                 // A stock status of "0" hides the view whose click calls modifyCart. Any other
                 // value shows it.
                 if (productResponse.getMobileItemDetails().getStockStatus().equals("0")) {
-                    binding.label2.setText(x().getResources().getText(R.string.stock_status));
+                    binding.label2.setText(getActivity().getResources().getText(R.string.stock_status));
                     binding.boldTitle.setVisibility(View.GONE);
                 } else {
                     binding.boldTitle.setVisibility(View.VISIBLE);
-                    binding.label2.setText(x().getResources().getText(R.string.out_stock_status));
+                    binding.label2.setText(getActivity().getResources().getText(R.string.out_stock_status));
                 }
 
                 // A status of "0" picks one icon. Any other value uses the same drawable that a
                 // successful addToWishlist sets, so both paths show the same state.
                 if (productResponse.getMobileItemDetails().getWishlistStatus().equals("0")) {
 
-                    Drawable myFanceyDrawable2 = S().getDrawable(2131558411);
+                    Drawable myFanceyDrawable2 = getResources().getDrawable(2131558411);
                     binding.imageView.setImageDrawable(myFanceyDrawable2);
                 } else {
-                    Drawable myFanceyDrawable = S().getDrawable(2131558410);
+                    Drawable myFanceyDrawable = getResources().getDrawable(2131558410);
                     binding.imageView.setImageDrawable(myFanceyDrawable);
                 }
 
@@ -913,7 +913,7 @@ public class ProductDetailFragment extends ListenerFragment {
                     binding.label5.setVisibility(View.VISIBLE);
                     binding.label1.setText(((OfferDetails) productResponse.getMobileItemDetails().getOffers().get(0)).getOfferDescription());
                 }
-                binding.label7.setText(x().getResources().getText(R.string.txt_ratings) + " (" + productResponse.getMobileItemDetails().getRatingCount() + ")");
+                binding.label7.setText(getActivity().getResources().getText(R.string.txt_ratings) + " (" + productResponse.getMobileItemDetails().getRatingCount() + ")");
 
             }
         });
@@ -961,29 +961,29 @@ public class ProductDetailFragment extends ListenerFragment {
         }
 
         if (reviewCount >= 10) {
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(x(), 1);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
 
             binding.tagList.setLayoutManager(gridLayoutManager);
             binding.tagList.setNestedScrollingEnabled(false);
 
-            binding.tagList.addItemDecoration(new DividerItemDecoration(x()));
-            binding.tagList.setItemAnimator(new androidx.recyclerview.widget.c_2());
+            binding.tagList.addItemDecoration(new DividerItemDecoration(getActivity()));
+            binding.tagList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
-            ReviewAdapter taxAdapter = new ReviewAdapter(productResponse.getReviewAndRatings(), x());
+            ReviewAdapter taxAdapter = new ReviewAdapter(productResponse.getReviewAndRatings(), getActivity());
             binding.tagList.setAdapter(taxAdapter);
         } else {
 
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(x(), 1);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1);
 
             binding.tagList.setLayoutManager(gridLayoutManager);
             binding.tagList.setNestedScrollingEnabled(false);
 
 
-            binding.tagList.addItemDecoration(new DividerItemDecoration(x()));
-            binding.tagList.setItemAnimator(new androidx.recyclerview.widget.c_2());
+            binding.tagList.addItemDecoration(new DividerItemDecoration(getActivity()));
+            binding.tagList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
 
-            ReviewAdapter taxAdapter = new ReviewAdapter(productResponse.getReviewAndRatings(), x());
+            ReviewAdapter taxAdapter = new ReviewAdapter(productResponse.getReviewAndRatings(), getActivity());
             binding.tagList.setAdapter(taxAdapter);
         }
 

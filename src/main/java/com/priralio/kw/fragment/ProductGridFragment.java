@@ -25,9 +25,9 @@ public class ProductGridFragment extends ListenerFragment {
 
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        ((InputMethodManager) x().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(a0().getWindowToken(), 0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
 
 
@@ -43,13 +43,13 @@ public class ProductGridFragment extends ListenerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (this.binding == null) {
             this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list_progressbar, container, false);
-            this.presenter = new ProductListPresenter(this, this.binding, C().getString("id"));
+            this.presenter = new ProductListPresenter(this, this.binding, getArguments().getString("id"));
             this.binding.setViewModel(this.presenter);
         }
         AppUtils.discard(this);
 
-        ((HomeActivity) this.x()).hideBottomNavigation();
-        PreferenceHelper.savePreference(x(),"ProductGriedFragment","ProductGriedFragment");
-        return this.binding.m();
+        ((HomeActivity) this.getActivity()).hideBottomNavigation();
+        PreferenceHelper.savePreference(getActivity(),"ProductGriedFragment","ProductGriedFragment");
+        return this.binding.getRoot();
     }
 }

@@ -28,37 +28,37 @@ public class ProductListFragment extends Fragment {
   private TextView emptyText;
   private RelativeLayout emptyLayout;
   /**
-   * Uses views assigned in x0, so it must be called only after x0 has run.
+   * Uses views assigned in onCreateView, so it must be called only after onCreateView has run.
    */
   public void attachAdapter(CategoryAdapter3 adapter) {
     recyclerView.setAdapter(adapter);
     emptyText.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ((HomeActivity)x()).closeDrawerOrRestart();
+        ((HomeActivity)getActivity()).closeDrawerOrRestart();
       }
     });
     emptyLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        ((HomeActivity)x()).closeDrawerOrRestart();
+        ((HomeActivity)getActivity()).closeDrawerOrRestart();
       }
     });
   }
   @Override
-  public View x0(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View root = inflater.inflate(R.layout.content_category_list2, container, false);
-    HostCallback listener = (HostCallback) x();
+    HostCallback listener = (HostCallback) getActivity();
     recyclerView = root.findViewById(R.id.recylerView);
     emptyText = root.findViewById(R.id.emptyText);
-    recyclerView.setLayoutManager(new LinearLayoutManager(x()));
-    recyclerView.addItemDecoration(new DividerDecoration(x()));
+    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+    recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
     recyclerView.setNestedScrollingEnabled(false);
     emptyLayout = root.findViewById(R.id.emptyLayout);
     return root;
   }
-  public class DividerDecoration extends RecyclerView.n {
+  public class DividerDecoration extends RecyclerView.ItemDecoration {
     private Drawable divider;
     public DividerDecoration(Context context) {
       divider = context.getResources().getDrawable(R.drawable.items_divider);
@@ -69,14 +69,14 @@ public class ProductListFragment extends Fragment {
      * with a bottom margin of 8 and a 2px divider gets a divider from 208 to 210.
      */
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.a0 state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
       int dividerLeft = parent.getPaddingLeft();
       int dividerRight = parent.getWidth() - parent.getPaddingRight();
       int childCount = parent.getChildCount();
       for (int i = 0; i < childCount; i++) {
         View child = parent.getChildAt(i);
-        RecyclerView.p params =
-            (RecyclerView.p) child.getLayoutParams();
+        RecyclerView.LayoutParams params =
+            (RecyclerView.LayoutParams) child.getLayoutParams();
         int dividerTop = child.getBottom() + params.bottomMargin;
         int dividerBottom = dividerTop + divider.getIntrinsicHeight();
         divider.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom);

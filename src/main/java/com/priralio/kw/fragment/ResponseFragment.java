@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.priralio.store.R;
 import com.priralio.kw.binding.ExpandableListBinding2;
 import com.priralio.kw.listing.CategoryFilterController;
-import com.priralio.kw.model.catalog.SubMenuCategory;
+import com.priralio.kw.model.menu.SubMenuCategory;
 
 import java.util.ArrayList;
 import java.util.List;

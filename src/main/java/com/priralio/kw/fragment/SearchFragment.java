@@ -18,17 +18,17 @@ import com.priralio.kw.util.ListenerFragment;
 public class SearchFragment extends ListenerFragment {
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        ((InputMethodManager) x().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(a0().getWindowToken(), 0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListProgressBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list_progressbar, container, false);
-        ListingPresenter presenter = new ListingPresenter(this, x(), binding);
-        ((HomeActivity) this.x()).hideBottomNavigation();
+        ListingPresenter presenter = new ListingPresenter(this, getActivity(), binding);
+        ((HomeActivity) this.getActivity()).hideBottomNavigation();
 
-        return binding.m();
+        return binding.getRoot();
     }
 }

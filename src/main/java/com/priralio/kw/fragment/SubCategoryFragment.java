@@ -57,15 +57,15 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
         try {
             listener.stop();
             final AuthApiHelper apiService =
-                    ApiClient.getClient(x()).create(AuthApiHelper.class);
+                    ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             ClientTimeHeader clientTimeHeader = new ClientTimeHeader();
             // Integer.valueOf throws NumberFormatException when the stored language value is
             // missing or not a number. The catch below then restarts the listener and hides the
             // progress bar, and no request is sent.
-            clientTimeHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            clientTimeHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             clientTimeHeader.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
             clientTimeHeader.setUserLoginAuthenticationKey("");
-            clientTimeHeader.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            clientTimeHeader.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             clientTimeHeader.setClientBrowserTimeOffset("");
             clientTimeHeader.setClientBrowserTimeZone("");
 
@@ -112,13 +112,13 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
         listener = stateListener;
         Bundle args = new Bundle();
         args.putString("cat_type", type);
-        fragment.z1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onPause() {
+        super.onPause();
         listener.start();
     }
 
@@ -129,8 +129,8 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
     public void setupRecyclerView(SubcategoryResponse subcategories) {
         // Keep the shown data for item clicks, also when it came from the cache
         subCategories = subcategories;
-        adapter = new GroupedAdapter(x(), subcategories, this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(x());
+        adapter = new GroupedAdapter(getActivity(), subcategories, this);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         subCategoryList.setLayoutManager(linearLayoutManager);
         subCategoryList.setItemAnimator(new DefaultItemAnimator());
         subCategoryList.setAdapter(adapter);
@@ -150,20 +150,20 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
     public void onItemClick(View view, int position) {
         // The selection is saved to preferences and also passed in the bundle. Both carry the same
         // SubCategory value and root category.
-        PreferenceHelper.savePreference(x(), "subCatFragment", "subCatFragment");
+        PreferenceHelper.savePreference(getActivity(), "subCatFragment", "subCatFragment");
         // The position is used directly as an index into getSubcategories(), so it must be a valid
         // position in that list.
-        PreferenceHelper.savePreference(x(), "offerTitle", subCategories.getSubcategories().get(position).getSubcategoryName());
-        PreferenceHelper.savePreference(x(), "setRequestFlag", "browse");
-        PreferenceHelper.savePreference(x(), "setOfferType", "");
-        PreferenceHelper.savePreference(x(), "RootCategory", categoryType);
-        PreferenceHelper.savePreference(x(), "SubCategory", subCategories.getSubcategories().get(position).getSubcategoryValue());
-        PreferenceHelper.savePreference(x(), "saveBrands", "");
+        PreferenceHelper.savePreference(getActivity(), "offerTitle", subCategories.getSubcategories().get(position).getSubcategoryName());
+        PreferenceHelper.savePreference(getActivity(), "setRequestFlag", "browse");
+        PreferenceHelper.savePreference(getActivity(), "setOfferType", "");
+        PreferenceHelper.savePreference(getActivity(), "RootCategory", categoryType);
+        PreferenceHelper.savePreference(getActivity(), "SubCategory", subCategories.getSubcategories().get(position).getSubcategoryValue());
+        PreferenceHelper.savePreference(getActivity(), "saveBrands", "");
         Bundle data = new Bundle();
         data.putString("id", "");
         data.putString("SubCategory", subCategories.getSubcategories().get(position).getSubcategoryValue());
         data.putString("rootCat", categoryType);
-        ((HomeActivity) x()).navigateTo(2, data);
+        ((HomeActivity) getActivity()).navigateTo(2, data);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
         emptyText.setVisibility(View.GONE);
         // Without arguments, categoryType stays null, and the log below prints "null" because of
         // the + "" concatenation.
-        Bundle bundle = C();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             categoryType = bundle.getString("cat_type");
         }
@@ -209,7 +209,7 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
                 data.putString("title", "New Arrival");
                 data.putString("setOfferType", "browser");
                 data.putString("setRequestFlag", "newitem");
-                ((HomeActivity) x()).navigateTo(102, data);
+                ((HomeActivity) getActivity()).navigateTo(102, data);
             }
         });
         campaignText.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
                 data.putString("title", "Campaign");
                 data.putString("setOfferType", "browser");
                 data.putString("setRequestFlag", "campaign");
-                ((HomeActivity) x()).navigateTo(102, data);
+                ((HomeActivity) getActivity()).navigateTo(102, data);
             }
         });
 

@@ -58,7 +58,7 @@ public class WriteReviewFragment extends ListenerFragment  {
         public void afterTextChanged(Editable editable) {
             // Shows how many characters remain out of 1000. For example, 250 typed characters
             // shows 750.
-            binding.label1.setText((String.valueOf((1000 - editable.length()))));
+            binding.label.setText((String.valueOf((1000 - editable.length()))));
         }
     };
 
@@ -81,18 +81,18 @@ public class WriteReviewFragment extends ListenerFragment  {
     }
 
     private void initViews() {
-        Bundle bundle = C();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Each fallback reads the same key from the same bundle, so a missing key still yields
             // null.
-            productId = bundle.getString("id", C().getString("id"));
-            String productName = bundle.getString("productName", C().getString("productName"));
-            rtCode = bundle.getString("rt", C().getString("rt"));
-            iconId = bundle.getString("ic", C().getString("ic"));
+            productId = bundle.getString("id", getArguments().getString("id"));
+            String productName = bundle.getString("productName", getArguments().getString("productName"));
+            rtCode = bundle.getString("rt", getArguments().getString("rt"));
+            iconId = bundle.getString("ic", getArguments().getString("ic"));
             binding.label3.setText(toTitleCase(productName));
             // Only the part of "rt" before the first dot is shown, so "4.5" shows as "4". A null
             // "rt" or product name throws here.
-            binding.label2.setText(x().getResources().getString(R.string.rating) + " " + rtCode.split("\\.", 2)[0]);
+            binding.label2.setText(getActivity().getResources().getString(R.string.rating) + " " + rtCode.split("\\.", 2)[0]);
         }
         binding.commentEdit.addTextChangedListener(charCounter);
         binding.titleText.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +112,7 @@ public class WriteReviewFragment extends ListenerFragment  {
                 // The cast drops the fraction, so 3.5 becomes 3. A rating of 0 is rejected by
                 // validateInput.
                 WriteReviewFragment.this.rating = (int) rating;
-                binding.label2.setText(x().getResources().getString(R.string.rating) + " " + WriteReviewFragment.this.rating);
+                binding.label2.setText(getActivity().getResources().getString(R.string.rating) + " " + WriteReviewFragment.this.rating);
 
             }
         });
@@ -126,13 +126,13 @@ public class WriteReviewFragment extends ListenerFragment  {
         boolean valid = true;
         if (binding.emailEdit.getText().toString().trim().length() == 0) {
             valid = false;
-            showToast(x().getResources().getString(R.string.pls_enter_title));
+            showToast(getActivity().getResources().getString(R.string.pls_enter_title));
         } else if (binding.commentEdit.getText().toString().trim().length() == 0) {
             valid = false;
-            showToast(x().getResources().getString(R.string.pls_enter_comment));
+            showToast(getActivity().getResources().getString(R.string.pls_enter_comment));
         } else if (rating == 0) {
             valid = false;
-            showToast(x().getResources().getString(R.string.please_rate_product));
+            showToast(getActivity().getResources().getString(R.string.please_rate_product));
         }
         return valid;
     }
@@ -140,9 +140,9 @@ public class WriteReviewFragment extends ListenerFragment  {
     private void submitReview() {
         try {
 
-            progressDialog = ProgressDialogs.show(x(), "Please wait");
+            progressDialog = ProgressDialogs.show(getActivity(), "Please wait");
             final AuthApiHelper apiService =
-                    ApiClient.getClient(x()).create(AuthApiHelper.class);
+                    ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             ReviewRequest request = new ReviewRequest();
             // parseInt on the id, the icon id or the stored customer id throws
             // NumberFormatException when the value is missing or not numeric. The catch only
@@ -156,12 +156,12 @@ public class WriteReviewFragment extends ListenerFragment  {
             request.setIsApproved(false);
             request.setReviewDate("");
             request.setApproveDate("");
-            request.setUserId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+            request.setUserId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
 
             TokenRequest tokenRequest = new TokenRequest();
-            tokenRequest.setServiceAuthenticationToken(x().getResources().getString(R.string.service_auth_token));
-            tokenRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
-            tokenRequest.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            tokenRequest.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.service_auth_token));
+            tokenRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+            tokenRequest.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
 
 
             request.setAuthenticationService(tokenRequest);
@@ -172,7 +172,7 @@ public class WriteReviewFragment extends ListenerFragment  {
                         @Override
                         public void onError(ApiError apiError) {
                             progressDialog.dismiss();
-                            AppUtils.showApiMessage(x(), apiError);
+                            AppUtils.showApiMessage(getActivity(), apiError);
                         }
 
                         @Override
@@ -181,7 +181,7 @@ public class WriteReviewFragment extends ListenerFragment  {
                             binding.emailEdit.setText("");
                             binding.commentEdit.setText("");
                             showToast(model.getResponseMessage());
-                            x().q().k();
+                            getActivity().getSupportFragmentManager().popBackStack();
 
                         }
                     });
@@ -191,7 +191,7 @@ public class WriteReviewFragment extends ListenerFragment  {
     }
 
     public void showToast(String mString) {
-        Toast.makeText(x(), mString, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), mString, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -199,14 +199,14 @@ public class WriteReviewFragment extends ListenerFragment  {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reviews, container, false);
-        BannerPresenter callback = new BannerPresenter(x(), binding);
+        BannerPresenter callback = new BannerPresenter(getActivity(), binding);
         binding.setRatingItem(callback);
 
         // Must run after binding is inflated, because it reads and wires the bound views.
         initViews();
-        ((HomeActivity) x()).showTitleOnly("Write Review");
-        ((HomeActivity) x()).hideBottomNavigation();
+        ((HomeActivity) getActivity()).showTitleOnly("Write Review");
+        ((HomeActivity) getActivity()).hideBottomNavigation();
 
-        return binding.m();
+        return binding.getRoot();
     }
 }

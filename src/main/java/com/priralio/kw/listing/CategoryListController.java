@@ -12,7 +12,7 @@ import com.priralio.kw.activity.HomeActivity;
 import com.priralio.kw.adapter.ExpandableMenuAdapter;
 import com.priralio.kw.binding.ExpandableListBindingBase;
 import com.priralio.kw.e.catalog.Label;
-import com.priralio.kw.model.catalog.SubCategory;
+import com.priralio.kw.e.catalog.SubCategory;
 import com.priralio.kw.model2.NamePair;
 import com.priralio.kw.util.AppUtils;
 import com.priralio.kw.util.PreferenceHelper;

@@ -185,7 +185,7 @@ public class ListingPresenter {
 
             searchRequest.setAuthentication(authentication);
 
-            new d.d.b.e_2().r(searchRequest);
+            new com.google.gson.Gson().toJson(searchRequest);
 
             // Execute the call asynchronously. Get a response.
             apiService.doGetListingForceSearchItemItems(searchRequest , "application/json").enqueue(new ApiCallback<ItemListResponse>() {
@@ -205,7 +205,7 @@ public class ListingPresenter {
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(ItemListResponse response) {
 
                     // hasMorePages is read before it is updated below, so this hides the same
                     // indicator that loadPage showed.

@@ -102,7 +102,7 @@ public class ProductGridController {
             call.enqueue(new ApiCallback<ItemListResponse>() {
 
                 @Override
-                public void onSuccess(Object result) {
+                public void onSuccess(ItemListResponse result) {
                     hideLoading();
 
                     ItemListResponse response = (ItemListResponse) result;
@@ -114,7 +114,7 @@ public class ProductGridController {
                         // from it.
                         products.add(new ItemSummary(response.getItemLists().get(i).getItemName(), response.getItemLists().get(i).getBrandName(),  response.getItemLists().get(i).getClosingPrice(), response.getItemLists().get(i).getItemPicture(), response.getItemLists().get(i).getItemId(), response.getItemLists().get(i).getCashbackFlag(), response.getItemLists().get(i).getClosingPriceValue()));
                     }
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
 
                     // Both branches hide emptyText. An empty page also hides the container.
                     if (response.getItemLists().size() == 0){

@@ -89,7 +89,7 @@ public class ProductListPresenter {
     public ProductListPresenter(Fragment fragment, ListProgressBindingBase binding, String deviceId) {
         this.fragment = fragment;
         this.binding = binding;
-        PreferenceHelper.savePreference(fragment.x(), "sortingPrice", "popularity");
+        PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "popularity");
         setupViews();
         AppUtils.discard(this);
     }
@@ -124,7 +124,7 @@ public class ProductListPresenter {
      * becomes 3px.
      */
     private int dpToPx(int dp) {
-        Resources r = fragment.x().getResources();
+        Resources r = fragment.getActivity().getResources();
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
     }
 
@@ -138,12 +138,12 @@ public class ProductListPresenter {
             binding.loadingBar.setVisibility(View.VISIBLE);
         }
 
-        Retrofit retrofit = ApiClient.getClient(fragment.x());
+        Retrofit retrofit = ApiClient.getClient(fragment.getActivity());
         AuthApiHelper apiService =  retrofit.create(AuthApiHelper.class);
 
         SearchRequest searchRequest = new SearchRequest();
         searchRequest.setDefaultLanguageFlag(1);
-        searchRequest.setOfferType(PreferenceHelper.getPreference(fragment.x(), "setOfferType"));
+        searchRequest.setOfferType(PreferenceHelper.getPreference(fragment.getActivity(), "setOfferType"));
         searchRequest.setSortOrder(sortValue);
 
         searchRequest.setBrands(brands);
@@ -164,7 +164,7 @@ public class ProductListPresenter {
         searchRequest.setRootCategory(root);
         searchRequest.setSubCategory(subCat);
         searchRequest.setCategory(cat);
-        PreferenceHelper.savePreference(fragment.x(), "getProductlistData", "false");
+        PreferenceHelper.savePreference(fragment.getActivity(), "getProductlistData", "false");
         searchRequest.setPageNumber(page);
         searchRequest.setRowsPerPage(20);
 
@@ -174,7 +174,7 @@ public class ProductListPresenter {
         authHeader.setUserLoginKey("");
         // Overrides the 1 set above. The stored language preference must hold a decimal integer,
         // or Integer.valueOf throws.
-        authHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(fragment.x(), PreferenceHelper.languageTypeKey)));
+        authHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(fragment.getActivity(), PreferenceHelper.languageTypeKey)));
         authHeader.setLoggedInUserId(" ");
 
 
@@ -183,15 +183,15 @@ public class ProductListPresenter {
 
         searchRequest.setAuthentication(authHeader);
 
-        d.d.b.e_2 gson1 = new d.d.b.e_2();
-        gson1.r(searchRequest);
+        com.google.gson.Gson gson1 = new com.google.gson.Gson();
+        gson1.toJson(searchRequest);
 
 
         apiService.doGetListingItems(searchRequest, "application/json").enqueue(new com.priralio.kw.api.ApiCallback<ItemListResponse>() {
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(ItemListResponse response) {
 
-                PreferenceHelper.savePreference(fragment.x(), "subCatFragment", "");
+                PreferenceHelper.savePreference(fragment.getActivity(), "subCatFragment", "");
                 ItemListResponse responseData = (ItemListResponse) response;
                 // Same page test as the show step above, so the indicator that was shown is the
                 // one hidden.
@@ -231,7 +231,7 @@ public class ProductListPresenter {
                 }
                 // products counts every page gathered so far, not only this response.
                 if (products.size() > 0) {
-                    productAdapter.h();
+                    productAdapter.notifyDataSetChanged();
                     binding.itemList.setVisibility(View.VISIBLE);
                     binding.emptyText.setVisibility(View.GONE);
 
@@ -265,12 +265,12 @@ public class ProductListPresenter {
             binding.loadingBar.setVisibility(View.VISIBLE);
         }
 
-        Retrofit retrofit = ApiClient.getClient(fragment.x());
+        Retrofit retrofit = ApiClient.getClient(fragment.getActivity());
         AuthApiHelper apiService =  retrofit.create(AuthApiHelper.class);
 
         SearchRequest searchRequest = new SearchRequest();
         searchRequest.setDefaultLanguageFlag(1);
-        searchRequest.setOfferType(PreferenceHelper.getPreference(fragment.x(), "setOfferType"));
+        searchRequest.setOfferType(PreferenceHelper.getPreference(fragment.getActivity(), "setOfferType"));
         searchRequest.setSortOrder(sortValue);
 
         searchRequest.setBrands(brands);
@@ -284,29 +284,29 @@ public class ProductListPresenter {
         searchRequest.setRootCategory(root);
         searchRequest.setSubCategory(subCat);
         searchRequest.setCategory(cat);
-        PreferenceHelper.savePreference(fragment.x(), "getProductlistData", "false");
+        PreferenceHelper.savePreference(fragment.getActivity(), "getProductlistData", "false");
         searchRequest.setPageNumber(page);
         searchRequest.setRowsPerPage(20);
 
         AuthHeader authHeader = new AuthHeader();
-        authHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(fragment.x(), PreferenceHelper.languageTypeKey)));
+        authHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(fragment.getActivity(), PreferenceHelper.languageTypeKey)));
         authHeader.setServiceAuthToken("YOUR_SERVICE_AUTH_TOKEN");
         authHeader.setUserLoginKey("");
         authHeader.setLoggedInUserId(" ");
         authHeader.setClientTimeOffset("");
         authHeader.setClientTimeZone("");
         searchRequest.setAuthentication(authHeader);
-        d.d.b.e_2 gson1 = new d.d.b.e_2();
+        com.google.gson.Gson gson1 = new com.google.gson.Gson();
 
         if (subCat != null) {
             subCat.equals("newitem");
         }
 
-        gson1.r(searchRequest);
+        gson1.toJson(searchRequest);
 
         apiService.doGetListingItems(searchRequest, "application/json").enqueue(new com.priralio.kw.api.ApiCallback<ItemListResponse>() {
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(ItemListResponse response) {
 
                 if (page == 1) {
                     dismissLoading();
@@ -314,7 +314,7 @@ public class ProductListPresenter {
                     binding.loadingBar.setVisibility(View.GONE);
                 }
 
-                PreferenceHelper.savePreference(fragment.x(), "subCatFragment", "");
+                PreferenceHelper.savePreference(fragment.getActivity(), "subCatFragment", "");
                 ItemListResponse responseData = (ItemListResponse) response;
                 binding.itemList.setVisibility(View.VISIBLE);
                 binding.footerText.setVisibility(View.GONE);
@@ -335,7 +335,7 @@ public class ProductListPresenter {
                             , responseData.getItemLists().get(i).getClosingPriceValue()));
                 }
                 if (products.size() > 0) {
-                    productAdapter.h();
+                    productAdapter.notifyDataSetChanged();
                     binding.itemList.setVisibility(View.VISIBLE);
                     binding.emptyText.setVisibility(View.GONE);
 
@@ -365,50 +365,50 @@ public class ProductListPresenter {
      */
     private void setupViews() {
 
-        PreferenceHelper.savePreference(fragment.x(), "sortingPrice", "popularity");
+        PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "popularity");
 
         // A fresh list, handed to the adapter further down. Everything after that mutates this
         // instance.
         products = new ArrayList<>();
-        loadingDialog = new LoadingDialog(fragment.x(), 2131165435);
+        loadingDialog = new LoadingDialog(fragment.getActivity(), 2131165435);
 
         GridLayoutManager mLayoutManager;
         // Two columns. This must match the spanCount of 2 given to GridSpacingItemDecoration.
-        mLayoutManager = new GridLayoutManager(fragment.x(), 2);
+        mLayoutManager = new GridLayoutManager(fragment.getActivity(), 2);
         binding.itemList.setLayoutManager(mLayoutManager);
 
-        binding.itemList.addOnScrollListener(new RecyclerView.t() {
+        binding.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-                int lastPosition = gridLayoutManager.a2();
-                scrollPosition = gridLayoutManager.Y();
+                int lastPosition = gridLayoutManager.findLastVisibleItemPosition();
+                scrollPosition = gridLayoutManager.getItemCount();
 
                 // For example, with lastPosition 14 and scrollPosition 19, the check 19 <= 14 + 5
                 // passes and the next page is requested. isLoading is set right after the call so
                 // further scroll events do not send duplicates. Paging always goes through
                 // fetchProducts, even when the first page came from fetchCategoryProducts.
                 if (!isLoading && scrollPosition <= lastPosition+loadThreshold) {
-                    fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, PreferenceHelper.getPreference(fragment.x(), "sortingPrice"));
+                    fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, PreferenceHelper.getPreference(fragment.getActivity(), "sortingPrice"));
                     isLoading = true;
                 }
 
-                super.a(recyclerView, newState);
+                super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                super.b(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
             }
         });
 
         // 1dp gaps, including the outer edges of the grid.
         binding.itemList.addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(1), true));
 
-        binding.itemList.setItemAnimator(new androidx.recyclerview.widget.c_2());
+        binding.itemList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
-        productAdapter = new ListingAdapter2(fragment.x(), products);
+        productAdapter = new ListingAdapter2(fragment.getActivity(), products);
         binding.itemList.setAdapter(productAdapter);
 
         // The filter screen receives the current category path and brand. Request code 111 tags
@@ -421,8 +421,8 @@ public class ProductListPresenter {
                 bundle.putString("brands", brand);
                 bundle.putString("RootCatVal", rootCatVal);
                 bundle.putString("SubCatVal", subCatVal);
-                Intent i = new Intent(fragment.x(), FilterActivity.class);
-                i.putExtras(bundle); fragment.x().startActivityForResult(i, 111);
+                Intent i = new Intent(fragment.getActivity(), FilterActivity.class);
+                i.putExtras(bundle); fragment.getActivity().startActivityForResult(i, 111);
             }
         });
 
@@ -435,7 +435,7 @@ public class ProductListPresenter {
 
         // Keys are checked in this order: "max_price", "forceListSerach", "type", then the offer
         // fallback. In the "max_price" path the price fields stay empty.
-        Bundle bundle = fragment.C();
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
 
             if (bundle.containsKey("max_price")) {
@@ -444,11 +444,11 @@ public class ProductListPresenter {
                 subCatVal = bundle.getString("searchFilterSubCatVal");
                 catVal = bundle.getString("searchFilterCategary");
 
-                fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, PreferenceHelper.getPreference(fragment.x(), "sortingPrice"));
-                String pg_title = PreferenceHelper.getPreference(fragment.x(), "offerTitle");
+                fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, PreferenceHelper.getPreference(fragment.getActivity(), "sortingPrice"));
+                String pg_title = PreferenceHelper.getPreference(fragment.getActivity(), "offerTitle");
                 AppUtils.logError("title", "" + pg_title);
                 pg_title= toTitleCase(pg_title);
-                ((HomeActivity)fragment.x()).showTitleOnly(pg_title);
+                ((HomeActivity)fragment.getActivity()).showTitleOnly(pg_title);
             }
             else if (bundle.containsKey("forceListSerach")) {
                 brand = bundle.getString("brand");
@@ -471,47 +471,47 @@ public class ProductListPresenter {
                     }
                 }
 
-                fetchCategoryProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, PreferenceHelper.getPreference(fragment.x(), "sortingPrice"));
-                String pg_title = PreferenceHelper.getPreference(fragment.x(), "offerTitle");
+                fetchCategoryProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, PreferenceHelper.getPreference(fragment.getActivity(), "sortingPrice"));
+                String pg_title = PreferenceHelper.getPreference(fragment.getActivity(), "offerTitle");
                 pg_title = toTitleCase(pg_title);
-                ((HomeActivity)fragment.x()).showTitleOnly(pg_title);
+                ((HomeActivity)fragment.getActivity()).showTitleOnly(pg_title);
             } else if (bundle.containsKey("type")) {
                 brand = bundle.getString("brandCode");
                 rootCatVal = bundle.getString("rootCat");
                 subCatVal = bundle.getString("subCat");
                 catVal = bundle.getString("cat");
-                fetchCategoryProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, PreferenceHelper.getPreference(fragment.x(), "sortingPrice"));
+                fetchCategoryProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, PreferenceHelper.getPreference(fragment.getActivity(), "sortingPrice"));
                 // Stored so the title read below gets the same value. "cat" must be present, since
                 // toTitleCase throws on null.
-                PreferenceHelper.savePreference(fragment.x(), "offerTitle", toTitleCase(catVal));
-                ((HomeActivity)fragment.x()).showTitleOnly(toTitleCase(catVal));
+                PreferenceHelper.savePreference(fragment.getActivity(), "offerTitle", toTitleCase(catVal));
+                ((HomeActivity)fragment.getActivity()).showTitleOnly(toTitleCase(catVal));
             } else {
                 offerName = bundle.getString("offer");
                 catVal = bundle.getString("category");
                 subCatVal = bundle.getString("SubCategory");
                 rootCatVal = bundle.getString("rootCat");
-                brand = PreferenceHelper.getPreference(fragment.x(), "saveBrands");
-                fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, PreferenceHelper.getPreference(fragment.x(), "sortingPrice"));
+                brand = PreferenceHelper.getPreference(fragment.getActivity(), "saveBrands");
+                fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, PreferenceHelper.getPreference(fragment.getActivity(), "sortingPrice"));
             }
         }
         // Runs for every path, including an empty bundle, and shows the title again after any
         // branch above. The "offerTitle" preference must be non-null.
-        String pg_title = PreferenceHelper.getPreference(fragment.x(), "offerTitle");
+        String pg_title = PreferenceHelper.getPreference(fragment.getActivity(), "offerTitle");
 
         // offerName is set only by the fallback branch. Under the "offers" request flag, the offer
         // name becomes the title and the top layout is hidden.
         if (offerName != null) {
-            if ((PreferenceHelper.getPreference(fragment.x(), "setRequestFlag").equals("offers"))) {
+            if ((PreferenceHelper.getPreference(fragment.getActivity(), "setRequestFlag").equals("offers"))) {
                 pg_title = toTitleCase(offerName);
                 binding.topLayout.setVisibility(View.GONE);
-                ((HomeActivity)fragment.x()).showTitleOnly(pg_title);
+                ((HomeActivity)fragment.getActivity()).showTitleOnly(pg_title);
             } else {
                 pg_title = toTitleCase(pg_title);
-                ((HomeActivity)fragment.x()).showTitleOnly(pg_title);
+                ((HomeActivity)fragment.getActivity()).showTitleOnly(pg_title);
             }
         } else {
             pg_title = toTitleCase(pg_title);
-            ((HomeActivity)fragment.x()).showTitleOnly(pg_title);
+            ((HomeActivity)fragment.getActivity()).showTitleOnly(pg_title);
         }
     }
 
@@ -552,9 +552,9 @@ public class ProductListPresenter {
 
     //Sort
     public void showSortDialog() {
-        androidx.appcompat.app.d_2.a builder = new androidx.appcompat.app.d_2.a(fragment.x());
-        View myView = fragment.x().getLayoutInflater().inflate(R.layout.dialog_sort_new, null);
-        builder.l(myView);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.getActivity());
+        View myView = fragment.getActivity().getLayoutInflater().inflate(R.layout.dialog_sort_new, null);
+        builder.setView(myView);
         priceLowToHighOption = (LinearLayout) myView.findViewById(R.id.sortLowToHigh);
         priceHighToLowOption = (LinearLayout) myView.findViewById(R.id.sortHighToLow);
         popularityOption = (LinearLayout) myView.findViewById(R.id.sortPopular);
@@ -566,17 +566,17 @@ public class ProductListPresenter {
 
         // Preselects the stored sort. An unknown value leaves every radio unchecked. These checks
         // run before the listeners below are attached, so preselecting does not start a fetch.
-        if (PreferenceHelper.getPreference(fragment.x(), "sortingPrice").equals("customerrating")) {
+        if (PreferenceHelper.getPreference(fragment.getActivity(), "sortingPrice").equals("customerrating")) {
             sortByCustomerRating.setChecked(true);
-        } else if (PreferenceHelper.getPreference(fragment.x(), "sortingPrice").equals("popularity")) {
+        } else if (PreferenceHelper.getPreference(fragment.getActivity(), "sortingPrice").equals("popularity")) {
             sortByPopular.setChecked(true);
-        } else if (PreferenceHelper.getPreference(fragment.x(), "sortingPrice").equals("pricel2h")) {
+        } else if (PreferenceHelper.getPreference(fragment.getActivity(), "sortingPrice").equals("pricel2h")) {
             sortByLowToHigh.setChecked(true);
-        } else if (PreferenceHelper.getPreference(fragment.x(), "sortingPrice").equals("priceh2l")) {
+        } else if (PreferenceHelper.getPreference(fragment.getActivity(), "sortingPrice").equals("priceh2l")) {
             sortByHighToLow.setChecked(true);
         }
 
-        androidx.appcompat.app.d_2 dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
 
         // Row taps and radio changes reach the same outcome for each sort value.
@@ -586,7 +586,7 @@ public class ProductListPresenter {
                 isLoading = true;
                 products.clear();
                 page = 1;
-                PreferenceHelper.savePreference(fragment.x(), "sortingPrice", "customerrating");
+                PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "customerrating");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "customerrating");
                 dialog.dismiss();
             }
@@ -598,7 +598,7 @@ public class ProductListPresenter {
                 isLoading = true;
                 products.clear();
                 page = 1;
-                PreferenceHelper.savePreference(fragment.x(), "sortingPrice", "popularity");
+                PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "popularity");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "popularity");
                 dialog.dismiss();
             }
@@ -610,7 +610,7 @@ public class ProductListPresenter {
                 isLoading = true;
                 products.clear();
                 page = 1;
-                PreferenceHelper.savePreference(fragment.x(), "sortingPrice", "pricel2h");
+                PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "pricel2h");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "pricel2h");
                 dialog.dismiss();
             }
@@ -622,7 +622,7 @@ public class ProductListPresenter {
                 isLoading = true;
                 products.clear();
                 page = 1;
-                PreferenceHelper.savePreference(fragment.x(), "sortingPrice", "priceh2l");
+                PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "priceh2l");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "priceh2l");
                 dialog.dismiss();
             }
@@ -635,7 +635,7 @@ public class ProductListPresenter {
                 products.clear();
                 page = 1;
 
-                PreferenceHelper.savePreference(fragment.x(), "sortingPrice", "customerrating");
+                PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "customerrating");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "customerrating");
                 dialog.dismiss();
             }
@@ -648,7 +648,7 @@ public class ProductListPresenter {
                 products.clear();
                 page = 1;
 
-                PreferenceHelper.savePreference(fragment.x(), "sortingPrice", "popularity");
+                PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "popularity");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "popularity");
                 dialog.dismiss();
             }
@@ -661,7 +661,7 @@ public class ProductListPresenter {
                 products.clear();
                 page = 1;
 
-                PreferenceHelper.savePreference(fragment.x(), "sortingPrice", "pricel2h");
+                PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "pricel2h");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "pricel2h");
                 dialog.dismiss();
             }
@@ -673,7 +673,7 @@ public class ProductListPresenter {
                 isLoading = true;
                 products.clear();
                 page = 1;
-                PreferenceHelper.savePreference(fragment.x(), "sortingPrice", "priceh2l");
+                PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "priceh2l");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "priceh2l");
 
                 dialog.dismiss();
@@ -689,7 +689,7 @@ public class ProductListPresenter {
      * 2 and spacing 3, column 0 gets left 3 and right 1, and column 1 gets left 2 and right 3. The
      * outer gaps are 3 and the middle gap is 1 + 2 = 3. Integer division rounds each share down.
      */
-    public class GridSpacingItemDecoration extends RecyclerView.n {
+    public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         private int spanCount;
         private int spacing;
@@ -702,7 +702,7 @@ public class ProductListPresenter {
         }
 
         @Override
-        public void e(android.graphics.Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+        public void getItemOffsets(android.graphics.Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
             int position = parent.getChildAdapterPosition(view); // item position
             int column = position % spanCount; // item column

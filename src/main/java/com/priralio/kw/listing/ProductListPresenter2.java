@@ -28,9 +28,8 @@ import com.priralio.kw.model.menu.Brand;
 import com.priralio.kw.e.productsearch.BrandCategory;
 import com.priralio.kw.e.productsearch.SearchResponse;
 import com.priralio.kw.model3.search.AuthHeader;
-import com.priralio.kw.request.listing.ListingRequest;
 import com.priralio.kw.search.request.SearchClientHeader;
-import com.priralio.kw.request.search.SearchRequest;
+import com.priralio.kw.search.request.SearchRequest;
 import com.priralio.kw.util.LoadingDialog;
 import com.priralio.kw.util.PreferenceHelper;
 import com.google.gson.Gson;
@@ -157,9 +156,9 @@ public class ProductListPresenter2 {
 			Call<SearchResponse> call = apiService.doNewGetForceSearch(searchRequest, "application/json");
 			call.enqueue(new ApiCallback<SearchResponse>() {
 				@Override
-				public void onSuccess(Object response) {
+				public void onSuccess(SearchResponse response) {
 				SearchResponse getDetails = (SearchResponse) response;
-					if (getDetails.getHeader().getStatusCode().equals("1")) {
+					if (getDetails.getResponse().getResponseType().equals("1")) {
 						if (getDetails.getSearchList()!= null){
 						if (getDetails.getSearchList().get(0).getResultActionType().equalsIgnoreCase("1")){
 							{
@@ -218,7 +217,7 @@ public class ProductListPresenter2 {
 				showLoading();
 			}
 			AuthApiHelper apiService = ApiClient.getClient(fragment.getActivity()).create(AuthApiHelper.class);
-			ListingRequest searchRequest = new ListingRequest();
+			com.priralio.kw.model3.search.SearchRequest searchRequest = new com.priralio.kw.model3.search.SearchRequest();
 			searchRequest.setDefaultLanguageFlag(1);
 			searchRequest.setOfferType(offerType);
 			searchRequest.setSortOrder(sortingPrice);
@@ -251,7 +250,7 @@ public class ProductListPresenter2 {
 			Call<ItemListResponse> call = apiService.doGetListingItems(searchRequest, "application/json");
 			call.enqueue(new ApiCallback<ItemListResponse>() {
 				@Override
-				public void onSuccess(Object response) {
+				public void onSuccess(ItemListResponse response) {
 					// Uses the flag's value from before it is updated below, so the indicator that
 					// was shown gets hidden.
 					if (showBottomLoader) {

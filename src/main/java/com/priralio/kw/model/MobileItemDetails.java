@@ -28,7 +28,7 @@ public class MobileItemDetails {
     @Expose
     private String categoryCode;
 
-    public String getInWishlist() {
+    public String getWishlistStatus() {
         return inWishlist;
     }
 
@@ -96,11 +96,15 @@ public class MobileItemDetails {
     private String displayPrice;
 
     /**
-     * Primitive like cbk: a missing key reads as 0 reviews, not null.
+     * Primitive like cbk: a missing key reads as a 0 rating, not null.
      */
     @SerializedName("rt")
     @Expose
-    private int reviewTotal;
+    private int rating;
+
+    @SerializedName("rtcnt")
+    @Expose
+    private int ratingCount;
 
     @SerializedName("rew")
     @Expose
@@ -144,6 +148,18 @@ public class MobileItemDetails {
     @Expose
     private List<OfferDetails> offerDetails = null;
 
+    @SerializedName("itmn")
+    @Expose
+    private String itemName;
+
+    @SerializedName("ides")
+    @Expose
+    private String description;
+
+    @SerializedName("OfferPackageId")
+    @Expose
+    private String offerPackageId;
+
     public String getAvailableQty() {
         return availableQty;
     }
@@ -152,7 +168,7 @@ public class MobileItemDetails {
         return couponListPrice;
     }
 
-    public String getCategoryName() {
+    public String getCategory() {
         return categoryName;
     }
 
@@ -162,7 +178,7 @@ public class MobileItemDetails {
         return itemCode;
     }
 
-    public String getInStock() {
+    public String getStockStatus() {
         return inStock;
     }
 
@@ -176,7 +192,7 @@ public class MobileItemDetails {
         return isDiscountable;
     }
 
-    public List<OfferDetails> getOfferDetails() {
+    public List<OfferDetails> getOffers() {
         return offerDetails;
     }
 
@@ -188,7 +204,27 @@ public class MobileItemDetails {
         return reward;
     }
 
-    public int getReviewTotal() {
-        return reviewTotal;
+    public int getRating() {
+        return rating;
+    }
+
+    public int getRatingCount() {
+        return ratingCount;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getOfferPackageId() {
+        return offerPackageId;
+    }
+
+    public String getPrice() {
+        return displayPrice;
     }
 }

@@ -14,13 +14,13 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.annotation.RequiresApi;
-import androidx.core.app.i;
+import androidx.core.app.NotificationCompat;
 
 import com.priralio.kw.activity.NotificationActivity;
 import com.priralio.kw.api.AppController;
 import com.priralio.kw.util.PreferenceHelper;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.u;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Random;
 
@@ -31,8 +31,8 @@ import java.util.Random;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
-     * Set from every incoming message before showNotification reads it. The local title inside p
-     * shadows this field.
+     * Set from every incoming message before showNotification reads it. The local title inside
+     * onMessageReceived shadows this field.
      */
     String title;
 
@@ -51,7 +51,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * message becomes the expanded body and title1 the heading. This also reads the field title,
-     * so p must set that field first.
+     * so onMessageReceived must set that field first.
      */
     private void showNotification(String message, String title1) {
         // Channels exist only from Android O onward, and the builder's channel id needs one there.
@@ -65,25 +65,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(AppController.getInstance(), 0, intent,
                 PendingIntent.FLAG_ONE_SHOT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        i.e_2 builder = new i.e_2(AppController.getInstance(), "Eureka");
-        builder.i(pendingIntent);
-        builder.o(((BitmapDrawable) AppController.getInstance().getResources().getDrawable(2131558418)).getBitmap());
-        builder.f(true);
-        builder.k(title1);
-        builder.h(AppController.getInstance().getResources().getColor(2131034178));
-        i.c_2 style = new i.c_2();
-        style.g(Html.fromHtml(message));
-        builder.w(style);
-        builder.v(defaultSoundUri);
-        builder.s(-2);
-        builder.j(Html.fromHtml(title));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(AppController.getInstance(), "Eureka");
+        builder.setContentIntent(pendingIntent);
+        builder.setLargeIcon(((BitmapDrawable) AppController.getInstance().getResources().getDrawable(2131558418)).getBitmap());
+        builder.setAutoCancel(true);
+        builder.setContentTitle(title1);
+        builder.setColor(AppController.getInstance().getResources().getColor(2131034178));
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(Html.fromHtml(message));
+        builder.setStyle(style);
+        builder.setSound(defaultSoundUri);
+        builder.setPriority(-2);
+        builder.setContentText(Html.fromHtml(title));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            builder.u(2131558418);
-            builder.h(AppController.getInstance().getResources().getColor(2131034178));
+            builder.setSmallIcon(2131558418);
+            builder.setColor(AppController.getInstance().getResources().getColor(2131034178));
         } else {
-            builder.u(2131558418);
+            builder.setSmallIcon(2131558418);
         }
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         NotificationManager notificationManager = (NotificationManager) AppController.getInstance().getSystemService(NOTIFICATION_SERVICE);
         notificationManager.notify(new Random(5000).nextInt(), notification);
     }
@@ -94,24 +94,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * data-only messages are just logged.
      */
     @Override
-    public void p(u remoteMessage) {
-        Log.d("MyFireBaseMsgService", "From: " + remoteMessage.k());
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("MyFireBaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (remoteMessage.i().size() > 0) {
-            Log.d("MyFireBaseMsgService", "Message data payload: " + remoteMessage.i());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("MyFireBaseMsgService", "Message data payload: " + remoteMessage.getData());
         }
-        // l() can be null, as the check below allows. The catch then leaves title holding the
-        // previous message's value.
+        // getNotification() can be null, as the check below allows. The catch then leaves title
+        // holding the previous message's value.
         try {
-            title = remoteMessage.l().a();
+            title = remoteMessage.getNotification().getBody();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Check if message contains a notification payload.
-        if (remoteMessage.l() != null) {
-            Log.d("MyFireBaseMsgService", "Message Notification Body: " + remoteMessage.l().c() +
-                    " : " + remoteMessage.l().a() + " : " + remoteMessage.l().d());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("MyFireBaseMsgService", "Message Notification Body: " + remoteMessage.getNotification().getBody() +
+                    " : " + remoteMessage.getNotification().getBody() + " : " + remoteMessage.getNotification().getTitle());
 
             // The count is stored as a string, and a missing or empty value counts as 0. For
             // example, a stored "4" is saved back as "5".
@@ -120,9 +120,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationCount++;
             PreferenceHelper.savePreference(AppController.getInstance(), PreferenceHelper.notificationCountKey,
                     String.valueOf(notificationCount));
-            String message1 = remoteMessage.l().a();
-            // This local shadows the field, so the field keeps the value of a() assigned above.
-            String title = remoteMessage.l().d();
+            String message1 = remoteMessage.getNotification().getBody();
+            // This local shadows the field, so the field keeps the value of getBody() assigned above.
+            String title = remoteMessage.getNotification().getTitle();
             showNotification(message1,title);
         }
     }

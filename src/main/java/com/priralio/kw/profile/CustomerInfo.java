@@ -33,7 +33,7 @@ public class CustomerInfo {
     @Expose
     private String mobilePhoneNo;
 
-    public Long getCustomerMasterId() {
+    public Long getCustomerId() {
         return customerMasterId;
     }
 
@@ -41,7 +41,7 @@ public class CustomerInfo {
         return emailId;
     }
 
-    public String getFirstName() {
+    public String getCustomerName() {
         return firstName;
     }
 }

@@ -24,7 +24,7 @@ public class SliderImageFragment extends Fragment {
     private ItemDetailsResponse sliderListener;
 
     /**
-     * The image source travels in a Bundle under "image_source", the same key t0 reads back. The
+     * The image source travels in a Bundle under "image_source", the same key onCreate reads back. The
      * listener is kept only in a field, never in the Bundle.
      */
     public static SliderImageFragment newInstance(String imgDisplay, ItemDetailsResponse listener) {
@@ -33,45 +33,45 @@ public class SliderImageFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString("image_source", imgDisplay);
         zoomFragment.sliderListener = listener;
-        zoomFragment.z1(args);
+        zoomFragment.setArguments(args);
         return zoomFragment;
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This key must match the one written in newInstance, or the source reads as null.
-        imageSource = C().getString("image_source");
+        imageSource = getArguments().getString("image_source");
 
 
     }
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflated with attachToRoot false, so the binding's root is returned for the caller to
         // attach.
         ZoomImageBinding zoomImageBinding = DataBindingUtil.inflate(inflater, R.layout.zoom_image, container, false);
 
-        new ProductItemHolder(x(), zoomImageBinding, imageSource, sliderListener);
+        new ProductItemHolder(getActivity(), zoomImageBinding, imageSource, sliderListener);
 
         // The same imageSource string feeds both the holder and the large-image URL, unchanged.
         String imgURL = AppUtils.getLargeProductImageUrl(imageSource, 800, 800, 100);
-        RequestCreator requestCreator = Picasso.g().load(imgURL);
-        requestCreator.h(2131165379);
+        RequestCreator requestCreator = Picasso.get().load(imgURL);
+        requestCreator.placeholder(2131165379);
         requestCreator.into(zoomImageBinding.touchImage);
 
 
-        return zoomImageBinding.m();
+        return zoomImageBinding.getRoot();
     }
 
     @Override
-    public void S0(View view, Bundle savedInstanceState) {
-        super.S0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

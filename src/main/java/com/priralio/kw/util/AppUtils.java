@@ -3,6 +3,8 @@ package com.priralio.kw.util;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -260,6 +262,16 @@ public class AppUtils {
 
     public static void logError(String tag, String message){
         Log.e(tag,message);
+    }
+
+    public static void logDebug(String tag, String message){
+        Log.d(tag,message);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
     }
 
     public static void showApiMessage(Context context, ApiError error){

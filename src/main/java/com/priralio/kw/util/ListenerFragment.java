@@ -8,8 +8,8 @@ public class ListenerFragment extends Fragment {
     public Context context;
 
     @Override
-    public void q0(Context context) {
-        super.q0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         HostCallback hostCallback = (HostCallback) context;
         this.context = context;
     }

@@ -12,6 +12,7 @@ public class PreferenceHelper {
     public static String notificationIdKey = "notificationID";
     public static String notificationCountKey = "NotificationCount";
     public static String cardDataKey = "cardData";
+    public static String FILTER_COUNT = "FilterCount";
 
     /**
      * Missing keys give "0" for the two id keys and "" for all others. "customerMasterIdd" is

@@ -28,8 +28,8 @@ import com.priralio.kw.request.accountinfo.AccountInfoRequest;
 import com.priralio.kw.request.saveaccount.AccountDetails;
 import com.priralio.kw.request.saveaccount.SaveAccountParams;
 import com.priralio.kw.request.saveaccount.SaveAccountRequest;
-import com.priralio.kw.response.accountinfo.AccountInfoResponse;
-import com.priralio.kw.response.saveaccount.SaveAccountResponse;
+import com.priralio.kw.e.userinfo.UserInfoResponse;
+import com.priralio.kw.e.common.EmptyResponse;
 import com.priralio.kw.util.AppUtils;
 import com.priralio.kw.util.ListenerFragment;
 import com.priralio.kw.util.LoadingDialog;
@@ -68,37 +68,37 @@ public class AccountInfoFragment extends ListenerFragment {
         try {
             showProgress();
 
-            AuthApiHelper myInfoapi = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper myInfoapi = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             AccountInfoRequest obj = new AccountInfoRequest();
             obj.setEmailId("");
-            obj.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            obj.setCustomerId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             obj.setUserName("");
             obj.setMobileNo("");
 
             AccountInfoParams rootPara = new AccountInfoParams();
             // The language preference must parse as an int. A non-numeric value throws here, and
             // the catch below ends the method before any request is sent.
-            rootPara.setLanguageId(Integer.parseInt(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
-            rootPara.setApiKey(x().getResources().getString(2131689486));
+            rootPara.setLanguageId(Integer.parseInt(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+            rootPara.setApiKey(getActivity().getResources().getString(2131689486));
             rootPara.setToken("");
-            rootPara.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            rootPara.setCustomerId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             rootPara.setIpAddress("");
             rootPara.setDeviceName("");
             rootPara.setBrowserName("");
             rootPara.setDeviceId("");
-            rootPara.setEmailId(PreferenceHelper.getPreference(x(), "emailId"));
+            rootPara.setEmailId(PreferenceHelper.getPreference(getActivity(), "emailId"));
             rootPara.setDeviceType("");
             rootPara.setReferenceId("");
             rootPara.setAppVersion("");
-            rootPara.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            rootPara.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             obj.setParams(rootPara);
 
-            Call<AccountInfoResponse> call = myInfoapi.doAccountInformation(obj, "application/json");
-            call.enqueue(new ApiCallback<AccountInfoResponse>() {
+            Call<UserInfoResponse> call = myInfoapi.doAccountInformation(obj, "application/json");
+            call.enqueue(new ApiCallback<UserInfoResponse>() {
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(UserInfoResponse o) {
                     hideProgress();
-                    AccountInfoResponse response = (AccountInfoResponse) o;
+                    UserInfoResponse response = (UserInfoResponse) o;
                     // A response code of "1" means success. Any other code shows a fixed error
                     // message and leaves the form as it was.
                     if(response.getResponse().getCode().equals("1"))
@@ -121,36 +121,36 @@ public class AccountInfoFragment extends ListenerFragment {
                                 binding.femaleRadio.setChecked(true);
                             }
                         }
-                        if(response.getUserInfo().getCustomerName()!=null)
+                        if(response.getUserInfo().getFirstName()!=null)
                         {
                             // Only non-null fields are cached and shown. A null field keeps
                             // whatever text and preference value it already had.
-                            PreferenceHelper.savePreference(x(), "aiCustomerName", response.getUserInfo().getCustomerName());
-                            binding.lastNameEdit.setText(response.getUserInfo().getCustomerName());
+                            PreferenceHelper.savePreference(getActivity(), "aiCustomerName", response.getUserInfo().getFirstName());
+                            binding.lastNameEdit.setText(response.getUserInfo().getFirstName());
                         }
                         if(response.getUserInfo().getNickName()!=null)
                         {
-                            PreferenceHelper.savePreference(x(), "aiNickName", response.getUserInfo().getNickName());
+                            PreferenceHelper.savePreference(getActivity(), "aiNickName", response.getUserInfo().getNickName());
                             binding.emailEdit.setText(response.getUserInfo().getNickName());
                         }
-                        if(response.getUserInfo().getHomePhone()!=null)
+                        if(response.getUserInfo().getHomePhoneNo()!=null)
                         {
-                            PreferenceHelper.savePreference(x(), "aihomePhone", response.getUserInfo().getHomePhone());
-                            binding.phoneEdit.setText(response.getUserInfo().getHomePhone());
+                            PreferenceHelper.savePreference(getActivity(), "aihomePhone", response.getUserInfo().getHomePhoneNo());
+                            binding.phoneEdit.setText(response.getUserInfo().getHomePhoneNo());
                         }
-                        if(response.getUserInfo().getMobileNo()!=null)
+                        if(response.getUserInfo().getMobilePhoneNo()!=null)
                         {
-                            PreferenceHelper.savePreference(x(), "aiMobileNo", response.getUserInfo().getMobileNo());
-                            binding.firstNameEdit.setText(response.getUserInfo().getMobileNo());
+                            PreferenceHelper.savePreference(getActivity(), "aiMobileNo", response.getUserInfo().getMobilePhoneNo());
+                            binding.firstNameEdit.setText(response.getUserInfo().getMobilePhoneNo());
                         }
                         // When the server has an email, the field is tinted and locked. Otherwise
                         // it stays editable, because saving needs a non-empty email.
                         if(response.getUserInfo().getEmailId()!=null)
                         {
-                            PreferenceHelper.savePreference(x(), "emailId", response.getUserInfo().getEmailId());
+                            PreferenceHelper.savePreference(getActivity(), "emailId", response.getUserInfo().getEmailId());
                             binding.addressEdit.setText(response.getUserInfo().getEmailId());
                             binding.addressEdit.getBackground().setColorFilter(
-                                    S().getColor(2131034269), PorterDuff.Mode.SRC_ATOP);
+                                    getResources().getColor(2131034269), PorterDuff.Mode.SRC_ATOP);
                             makeReadOnly(binding.addressEdit);
                         }
                         else {
@@ -160,13 +160,13 @@ public class AccountInfoFragment extends ListenerFragment {
                         }
                     }
                     else {
-                        showToast(S().getString(2131689780));
+                        showToast(getResources().getString(2131689780));
                     }
                 }
 
                 @Override
                 public void onError(ApiError apiError) {
-                    AppUtils.showApiMessage(x(), apiError);
+                    AppUtils.showApiMessage(getActivity(), apiError);
                     hideProgress();
                 }
             });
@@ -197,25 +197,25 @@ public class AccountInfoFragment extends ListenerFragment {
 
             // Preferences are written before the request goes out, so they hold the edited values
             // even if the save fails.
-            PreferenceHelper.savePreference(x(), "aiCustomerName", binding.lastNameEdit.getText().toString());
-            PreferenceHelper.savePreference(x(), "aihomePhone", binding.phoneEdit.getText().toString());
-            PreferenceHelper.savePreference(x(), "aiMobileNo", binding.firstNameEdit.getText().toString());
-            PreferenceHelper.savePreference(x(), "aiNickName", binding.emailEdit.getText().toString());
-            PreferenceHelper.savePreference(x(), "emailId", binding.addressEdit.getText().toString());
+            PreferenceHelper.savePreference(getActivity(), "aiCustomerName", binding.lastNameEdit.getText().toString());
+            PreferenceHelper.savePreference(getActivity(), "aihomePhone", binding.phoneEdit.getText().toString());
+            PreferenceHelper.savePreference(getActivity(), "aiMobileNo", binding.firstNameEdit.getText().toString());
+            PreferenceHelper.savePreference(getActivity(), "aiNickName", binding.emailEdit.getText().toString());
+            PreferenceHelper.savePreference(getActivity(), "emailId", binding.addressEdit.getText().toString());
 
             showProgress();
 
-            AuthApiHelper authApi = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper authApi = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             SaveAccountRequest obj = new SaveAccountRequest();
-            obj.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            obj.setCustomerId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             obj.setMobileNo("");
             obj.setEmailId("");
             AccountDetails obj1 = new AccountDetails();
-            obj1.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            obj1.setCustomerId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             obj1.setAddress("");
             obj1.setCustomerName(binding.lastNameEdit.getText().toString().trim());
             // Unlike the request fields, this stored name is not trimmed.
-            PreferenceHelper.savePreference(E(), "userName", binding.lastNameEdit.getText().toString());
+            PreferenceHelper.savePreference(getContext(), "userName", binding.lastNameEdit.getText().toString());
             obj1.setNickName(binding.emailEdit.getText().toString().trim());
             obj1.setEmailId(binding.addressEdit.getText().toString().trim());
             obj1.setZipCode("");
@@ -243,10 +243,10 @@ public class AccountInfoFragment extends ListenerFragment {
             obj.setAccountDetails(obj1);
 
             SaveAccountParams obj2 = new SaveAccountParams();
-            obj2.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            obj2.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             obj2.setApiKey("");
             obj2.setToken("");
-            obj2.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            obj2.setCustomerId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             obj2.setDeviceName("");
             obj2.setIpAddress("");
             obj2.setBrowserName("");
@@ -257,19 +257,19 @@ public class AccountInfoFragment extends ListenerFragment {
             obj2.setDeviceType("");
             obj2.setReferenceId("");
             obj2.setAppVersion("");
-            obj2.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            obj2.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             obj.setParams(obj2);
 
-            Call<SaveAccountResponse> call = authApi.doSaveAccountInformation(obj, "application/json");
-            call.enqueue(new ApiCallback<SaveAccountResponse>() {
+            Call<EmptyResponse> call = authApi.doSaveAccountInformation(obj, "application/json");
+            call.enqueue(new ApiCallback<EmptyResponse>() {
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(EmptyResponse o) {
                     hideProgress();
-                    ServiceResponse response = (SaveAccountResponse) o;
+                    ServiceResponse response = (EmptyResponse) o;
                     // The server message is shown on both outcomes. Only code "1" moves on.
                     if (response.getResponse().getCode().equals("1")) {
                         showToast(response.getResponse().getMessage());
-                        x().q().k();
+                        getActivity().getSupportFragmentManager().popBackStack();
                     } else {
                         showToast(response.getResponse().getMessage());
                     }
@@ -279,7 +279,7 @@ public class AccountInfoFragment extends ListenerFragment {
                 public void onError(ApiError apiError) {
                     hideProgress();
                     Log.e("test", "OnError_banner");
-                    AppUtils.showApiMessage(x(), apiError);
+                    AppUtils.showApiMessage(getActivity(), apiError);
                 }
             });
 
@@ -290,7 +290,7 @@ public class AccountInfoFragment extends ListenerFragment {
 
     private void initViews() {
         // Shows the cached email right away. The load response replaces it if it returns one.
-        binding.addressEdit.setText(PreferenceHelper.getPreference(x(), "emailId"));
+        binding.addressEdit.setText(PreferenceHelper.getPreference(getActivity(), "emailId"));
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -302,7 +302,7 @@ public class AccountInfoFragment extends ListenerFragment {
     }
 
     public void showToast(String message) {
-        Toast.makeText(x(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -345,14 +345,14 @@ public class AccountInfoFragment extends ListenerFragment {
         // attachToRoot is false, so the returned view is attached to the container by the fragment
         // machinery, not here.
         binding = DataBindingUtil.inflate(inflater, 2131427356, viewGroup, false);
-        ContextHelper contextHelper = new ContextHelper(x(), binding);
+        ContextHelper contextHelper = new ContextHelper(getActivity(), binding);
         binding.setViewModel(contextHelper);
-        progressDialog = new LoadingDialog(E(), 2131165435);
+        progressDialog = new LoadingDialog(getContext(), 2131165435);
         // Must follow the LoadingDialog creation, because loading calls showProgress right away.
         initViews();
-        ((HomeActivity) x()).showTitleOnly("Account Information");
-        ((HomeActivity) x()).showTitleBarDefault();
-        ((HomeActivity) x()).hideBottomNavigation();
+        ((HomeActivity) getActivity()).showTitleOnly("Account Information");
+        ((HomeActivity) getActivity()).showTitleBarDefault();
+        ((HomeActivity) getActivity()).hideBottomNavigation();
         // Registered before any response can arrive, so checks made from the loaded profile also
         // update gender.
         binding.genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -379,7 +379,7 @@ public class AccountInfoFragment extends ListenerFragment {
                 day   = c.get(Calendar.DAY_OF_MONTH);
 
                 // date picker dialog
-                DatePickerDialog picker = new DatePickerDialog(x(),
+                DatePickerDialog picker = new DatePickerDialog(getActivity(),
                         new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker view, int year,
@@ -401,6 +401,6 @@ public class AccountInfoFragment extends ListenerFragment {
                 picker.show();
             }
         });
-        return binding.m();
+        return binding.getRoot();
     }
 }

@@ -25,12 +25,12 @@ import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
 import com.priralio.kw.binding.SearchBindingBase;
 import com.priralio.kw.listing.ListingStub;
-import com.priralio.kw.model.addsubscription.SubscriptionPageResponse;
+import com.priralio.kw.e.subscriptionpage.SubscriptionPageResponse;
 import com.priralio.kw.subscriptions.Subscription;
 import com.priralio.kw.subscriptions.SubscriptionListResponse;
 import com.priralio.kw.subscription.request.BasicSessionHeader;
 import com.priralio.kw.subscription.request.SubscriptionItem;
-import com.priralio.kw.request.addsubscription.SubscriptionRequest;
+import com.priralio.kw.subscription.request.SubscriptionRequest;
 import com.priralio.kw.login.LoginSessionInfo;
 import com.priralio.kw.util.AppUtils;
 import com.priralio.kw.util.EmptyCallback;
@@ -68,16 +68,16 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be assigned before setupViews and setupRecyclerView, since both read it.
         binding = DataBindingUtil.inflate(inflater, R.layout.base_search, container, false);
-        ListingStub stub = new ListingStub(x(), binding);
+        ListingStub stub = new ListingStub(getActivity(), binding);
         binding.setViewModel(stub);
         // Created before setupRecyclerView, because that starts loadSubscriptions, which calls
         // showProgress straight away.
-        progressDialog = new LoadingDialog(E(), R.drawable.progress_ani);
+        progressDialog = new LoadingDialog(getContext(), R.drawable.progress_ani);
         setupViews();
         setupRecyclerView();
-        ((HomeActivity) x()).showTitleOnly("Subscription Add");
-        ((HomeActivity) x()).showTitleBarDefault();
-        ((HomeActivity) x()).hideBottomNavigation();
+        ((HomeActivity) getActivity()).showTitleOnly("Subscription Add");
+        ((HomeActivity) getActivity()).showTitleBarDefault();
+        ((HomeActivity) getActivity()).hideBottomNavigation();
         return binding.getRoot();
     }
 
@@ -95,19 +95,19 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
         binding.headerText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x().q().k();
+                getActivity().getSupportFragmentManager().popBackStack();
 
             }
         });
 
         // Prefilled from stored preferences; the user can still edit both fields before
         // submitting.
-        binding.queryEdit.setText(PreferenceHelper.getPreference(x(),"emailId"));
-        binding.filterEdit.setText(PreferenceHelper.getPreference(x(),"userName"));
+        binding.queryEdit.setText(PreferenceHelper.getPreference(getActivity(),"emailId"));
+        binding.filterEdit.setText(PreferenceHelper.getPreference(getActivity(),"userName"));
 
         // segment 1
-        Spannable s1=new SpannableString(x().getResources().getString(R.string.subscription_title));
-        s1.setSpan(new ForegroundColorSpan(S().getColor(R.color.light_color)), 0,
+        Spannable s1=new SpannableString(getActivity().getResources().getString(R.string.subscription_title));
+        s1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.light_color)), 0,
                 s1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // setText replaces any earlier content, so it must come before the append calls below that
         // add the red asterisk and the colon.
@@ -121,13 +121,13 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
 
         // segment 3
         Spannable s3=new SpannableString(" :");
-        s3.setSpan(new ForegroundColorSpan(S().getColor(R.color.light_color)), 0,
+        s3.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.light_color)), 0,
                 s3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.emptyText.append(s3);
 
         // segment 4
-        Spannable s4=new SpannableString(x().getResources().getString(R.string.subscription_name));
-        s4.setSpan(new ForegroundColorSpan(S().getColor(R.color.light_color)), 0,
+        Spannable s4=new SpannableString(getActivity().getResources().getString(R.string.subscription_name));
+        s4.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.light_color)), 0,
                 s4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.footerText.setText(s4);
 
@@ -139,13 +139,13 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
 
         // segment 6
         Spannable s6=new SpannableString(" :");
-        s6.setSpan(new ForegroundColorSpan(S().getColor(R.color.light_color)), 0,
+        s6.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.light_color)), 0,
                 s6.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.footerText.append(s6);
 
         // segment 7
-        Spannable s7=new SpannableString(x().getResources().getString(R.string.status));
-        s7.setSpan(new ForegroundColorSpan(S().getColor(R.color.black)), 0,
+        Spannable s7=new SpannableString(getActivity().getResources().getString(R.string.status));
+        s7.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), 0,
                 s7.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.statusText.setText(s7);
 
@@ -159,7 +159,7 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
 
         // segment 9
         Spannable s9=new SpannableString(" :");
-        s9.setSpan(new ForegroundColorSpan(S().getColor(R.color.black)), 0,
+        s9.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), 0,
                 s9.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.statusText.append(s9);
 
@@ -173,15 +173,15 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
     private void loadSubscriptions() {
         try {
             showProgress();
-            AuthApiHelper apiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper apiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             LoginSessionInfo listing = new LoginSessionInfo();
             listing.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
             listing.setLoggedInUserId(1);
             listing.setLanguageIsEnglish(1);
-            listing.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
+            listing.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
             // Integer.valueOf throws NumberFormatException for a missing or non-numeric language
             // preference; the catch below prints it and no request is sent.
-            listing.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            listing.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             listing.setFlag("GetMyCartDetails");
 
 
@@ -189,12 +189,12 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
                 @Override
                 public void onError(ApiError error) {
                     hideProgress();
-                    AppUtils.showApiMessage(x(), error);
+                    AppUtils.showApiMessage(getActivity(), error);
                     AppUtils.logError("Testing", "onError");
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(SubscriptionListResponse response) {
                     hideProgress();
 
                     SubscriptionListResponse resp = (SubscriptionListResponse) response;
@@ -221,8 +221,8 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
      * adapter to attach.
      */
     private void setupRecyclerView() {
-        adapter = new SubscriptionAdapter(subscriptionItems, x(), this,itemStates);
-        final LinearLayoutManager manager = new LinearLayoutManager(x());
+        adapter = new SubscriptionAdapter(subscriptionItems, getActivity(), this,itemStates);
+        final LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.resultList.setLayoutManager(manager);
         binding.resultList.setItemAnimator(new DefaultItemAnimator());
         loadSubscriptions();
@@ -233,24 +233,24 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
      */
     private boolean validateInput() {
       if (binding.filterEdit.getText().toString().trim().length()==0) {
-            showToast(S().getString(R.string.subscriptionname));
+            showToast(getResources().getString(R.string.subscriptionname));
             return false;
         }
 
         if (binding.queryEdit.getText().toString().trim().length()==0) {
-            showToast(S().getString(R.string.subscriptionemail));
+            showToast(getResources().getString(R.string.subscriptionemail));
             return false;
         }
 
-        if (PreferenceHelper.getPreference(E(), "SubCriptionOffer").equals("")|PreferenceHelper.getPreference(E(), "SubCriptionOffer").equals(null)){
-            showToast(S().getString(R.string.subscriptionplan));
+        if (PreferenceHelper.getPreference(getContext(), "SubCriptionOffer").equals("")|PreferenceHelper.getPreference(getContext(), "SubCriptionOffer").equals(null)){
+            showToast(getResources().getString(R.string.subscriptionplan));
             return false;
         }
 
 
 
         if (!binding.queryEdit.getText().toString().trim().matches(emailPattern)) {
-            showToast(S().getString(R.string.str_email));
+            showToast(getResources().getString(R.string.str_email));
             return false;
 
         }
@@ -258,7 +258,7 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
     }
 
     public void showToast(String message) {
-        Toast.makeText(x(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
     /**
      * Dismisses only when the dialog is showing. Any exception from dismiss is printed and
@@ -308,45 +308,45 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
         try {
             subscriptionItems.clear();
             showProgress();
-            AuthApiHelper apiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper apiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             SubscriptionRequest subscriptionRequest = new SubscriptionRequest();
             // parseInt throws if customerMasterIdd is missing or non-numeric; the catch below
             // prints it and nothing is sent.
-            subscriptionRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(),"customerMasterIdd")));
+            subscriptionRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd")));
             BasicSessionHeader basicSessionHeader = new BasicSessionHeader();
-            basicSessionHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            basicSessionHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             basicSessionHeader.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
-            basicSessionHeader.setLoggedInUserId(PreferenceHelper.getPreference(x(),"customerMasterIdd"));
-            basicSessionHeader.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
+            basicSessionHeader.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd"));
+            basicSessionHeader.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
             subscriptionRequest.setAuthenticationService(basicSessionHeader);
             SubscriptionItem subscriptionItem= new SubscriptionItem();
             subscriptionItem.setId(0);
-            subscriptionItem.setSelectedIds(PreferenceHelper.getPreference(E(), "SubCriptionOffer"));
+            subscriptionItem.setSelectedIds(PreferenceHelper.getPreference(getContext(), "SubCriptionOffer"));
             subscriptionItem.setEmailId(binding.queryEdit.getText().toString());
             subscriptionItem.setName(binding.filterEdit.getText().toString());
-            subscriptionItem.setSelectedNames(PreferenceHelper.getPreference(E(), "SubscriptionName"));
+            subscriptionItem.setSelectedNames(PreferenceHelper.getPreference(getContext(), "SubscriptionName"));
             subscriptionRequest.setMySubscriptionList(subscriptionItem);
 
             ApiCallback<SubscriptionPageResponse> call = new ApiCallback<SubscriptionPageResponse>() {
                 @Override
                 public void onError(ApiError error) {
                     hideProgress();
-                    AppUtils.showApiMessage(x(), error);
+                    AppUtils.showApiMessage(getActivity(), error);
                     AppUtils.logError("Testing", "onError");
                 }
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(SubscriptionPageResponse response) {
                     hideProgress();
                     SubscriptionPageResponse resp = (SubscriptionPageResponse) response;
                     // Whatever the responseType, the server's message is shown and the back stack
                     // is popped.
                     if (resp.getResponse().getResponseType().equals("1")) {
                         showToast(resp.getResponse().getResponseMessage());
-                        x().q().k();
+                        getActivity().getSupportFragmentManager().popBackStack();
 
                     }else {
                         showToast(resp.getResponse().getResponseMessage());
-                        x().q().k();
+                        getActivity().getSupportFragmentManager().popBackStack();
 
                     }
 

@@ -23,9 +23,9 @@ import com.priralio.kw.request.addressdetails.AddressDetails;
 import com.priralio.kw.request.addressdetails.AddressParams;
 import com.priralio.kw.request.area.AreaParams;
 import com.priralio.kw.request.area.AreaRequest;
-import com.priralio.kw.response.address.AddressResponse;
-import com.priralio.kw.response.addresslist.AddressItem;
-import com.priralio.kw.response.area.AreaListResponse;
+import com.priralio.kw.e.address2.AddressResponse;
+import com.priralio.kw.e.address.CustomerAddress;
+import com.priralio.kw.e.shipping.ShippingChargeRules;
 import com.priralio.kw.util.AppUtils;
 import com.priralio.kw.util.ListenerFragment;
 import com.priralio.kw.util.LoadingDialog;
@@ -58,19 +58,19 @@ public class AddressFragment extends ListenerFragment {
     private void editBillingAddress() {
         try {
             showProgress();
-            AuthApiHelper editAddressAPI = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper editAddressAPI = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
             AddressRequest obj = new AddressRequest();
             // Each stored id must parse as an int. A non-numeric value throws here, and the catch
             // below ends the method before the request is sent.
-            obj.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
-            obj.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(x(), "setAddressTypeID")));
+            obj.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
+            obj.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "setAddressTypeID")));
 
             AddressParams obj2 = new AddressParams();
-            obj2.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            obj2.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             obj2.setApiKey("");
             obj2.setToken("00000000-0000-0000-0000-000000000000");
-            obj2.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            obj2.setCustomerId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             obj2.setIpAddress("");
             obj2.setDeviceName("");
             obj2.setBrowserName("");
@@ -80,13 +80,13 @@ public class AddressFragment extends ListenerFragment {
             // In edit mode the address id is also sent as the reference id.
             obj2.setReferenceId(addressId);
             obj2.setAppVersion("");
-            obj2.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            obj2.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             obj.setParams(obj2);
             AddressDetails obj3 = new AddressDetails();
             obj3.setAddressId(addressId);
-            obj3.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(x(), "setAddressTypeID")));
+            obj3.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "setAddressTypeID")));
             obj3.setCityId(1);
-            obj3.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+            obj3.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
             // The spinner position indexes the parallel areaIds array. Position 0 is the "-1"
             // placeholder.
             obj3.setAreaId(areaIds[binding.countrySpinner.getSelectedItemPosition()]);
@@ -98,7 +98,7 @@ public class AddressFragment extends ListenerFragment {
             obj3.setDirections("");
             obj3.setEmail(binding.noteEdit.getText().toString());
             obj3.setAddress(binding.passwordEdit.getText().toString());
-            obj3.setAddressType(PreferenceHelper.getPreference(x(), "setAddressTypeID"));
+            obj3.setAddressType(PreferenceHelper.getPreference(getActivity(), "setAddressTypeID"));
             obj3.setFirstName(binding.nameEdit.getText().toString());
             obj3.setBlockName(binding.addressEdit.getText().toString());
             // The mobileNo and contactNo fields both take the text from emailEdit.
@@ -120,13 +120,13 @@ public class AddressFragment extends ListenerFragment {
             Call<AddressResponse> call = editAddressAPI.doEditBillingInformation(obj, "application/json");
             call.enqueue(new ApiCallback<AddressResponse>() {
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(AddressResponse o) {
                     hideProgress();
                     ServiceResponse response = (AddressResponse) o;
                     // On code "1" the server message is shown and the form is cleared afterwards.
                     if (response.getResponse().getCode().equals("1")) {
                         showToast(response.getResponse().getMessage());
-                        x().q().k();
+                        getActivity().getSupportFragmentManager().popBackStack();
                         clearForm();
                     } else {
                         showToast(response.getResponse().getMessage());
@@ -137,7 +137,7 @@ public class AddressFragment extends ListenerFragment {
                 public void onError(ApiError apiError) {
                     hideProgress();
                     Log.e("Testing", "onError");
-                    AppUtils.showApiMessage(x(), apiError);
+                    AppUtils.showApiMessage(getActivity(), apiError);
                 }
             });
         } catch (Exception ex) {
@@ -165,7 +165,7 @@ public class AddressFragment extends ListenerFragment {
     private void loadAreas() {
         try {
             showProgress();
-            AuthApiHelper api = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper api = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             AreaRequest obj = new AreaRequest();
             obj.setPageNumber(1);
             obj.setType("GetAllArea");
@@ -174,7 +174,7 @@ public class AddressFragment extends ListenerFragment {
             obj.setStateId(0);
 
             AreaParams obj2 = new AreaParams();
-            obj2.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            obj2.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             obj2.setCustomerId("");
             obj2.setEmailId("");
             obj2.setToken("");
@@ -182,32 +182,32 @@ public class AddressFragment extends ListenerFragment {
             obj2.setDeviceId("");
             obj.setParams(obj2);
 
-            Call<AreaListResponse> call = api.donationality(obj, "application/json");
-            call.enqueue(new ApiCallback<AreaListResponse>() {
+            Call<ShippingChargeRules> call = api.donationality(obj, "application/json");
+            call.enqueue(new ApiCallback<ShippingChargeRules>() {
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(ShippingChargeRules o) {
                     hideProgress();
-                    AreaListResponse response = (AreaListResponse) o;
+                    ShippingChargeRules response = (ShippingChargeRules) o;
                     // Both arrays are one longer than the list so that slot 0 can hold a
                     // placeholder. For example, 3 areas give length 4, with area i at index i + 1.
                     // An empty list leaves only the placeholder.
-                    areaNames = new String[response.getAreaList().size() + 1];
-                    areaIds = new String[response.getAreaList().size() + 1];
+                    areaNames = new String[response.getList().size() + 1];
+                    areaIds = new String[response.getList().size() + 1];
                     areaNames[0] = "Select AreaName type";
                     areaIds[0] = "-1";
                     int select_pos = 0;
-                    for (int i = 0; i < response.getAreaList().size(); i++) {
-                        areaNames[i + 1] = response.getAreaList().get(i).getAreaName();
-                        areaIds[i + 1] = (response.getAreaList().get(i).getAreaId());
+                    for (int i = 0; i < response.getList().size(); i++) {
+                        areaNames[i + 1] = response.getList().get(i).getText();
+                        areaIds[i + 1] = (response.getList().get(i).getValue());
                         // selectedAreaId is assigned in onCreateView after this request is
                         // enqueued. The callback runs later, so it reads the prefilled value. With
                         // no match, position 0 stays selected.
-                        if (selectedAreaId.equals(response.getAreaList().get(i).getAreaId())) {
+                        if (selectedAreaId.equals(response.getList().get(i).getValue())) {
                             select_pos = i + 1;
                         }
                     }
 
-                    StringSpinnerAdapter stateAdapter = new StringSpinnerAdapter(x(), 2131427556, areaNames) {
+                    StringSpinnerAdapter stateAdapter = new StringSpinnerAdapter(getActivity(), 2131427556, areaNames) {
                     };
                     binding.countrySpinner.setAdapter(stateAdapter);
                     binding.countrySpinner.setSelection(select_pos);
@@ -217,7 +217,7 @@ public class AddressFragment extends ListenerFragment {
                 @Override
                 public void onError(ApiError apiError) {
                     hideProgress();
-                    AppUtils.showApiMessage(x(), apiError);
+                    AppUtils.showApiMessage(getActivity(), apiError);
                 }
             });
         } catch (Exception ex) {
@@ -236,17 +236,17 @@ public class AddressFragment extends ListenerFragment {
         try {
             showProgress();
 
-            AuthApiHelper addAddressAPI = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper addAddressAPI = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
             AddressRequest obj = new AddressRequest();
-            obj.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
-            obj.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(x(), "setAddressTypeID")));
+            obj.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
+            obj.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "setAddressTypeID")));
 
             AddressParams obj2 = new AddressParams();
-            obj2.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            obj2.setLanguageId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             obj2.setApiKey("");
             obj2.setToken("00000000-0000-0000-0000-000000000000");
-            obj2.setCustomerId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            obj2.setCustomerId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             obj2.setIpAddress("");
             obj2.setDeviceName("");
             obj2.setBrowserName("");
@@ -256,14 +256,14 @@ public class AddressFragment extends ListenerFragment {
             obj2.setReferenceId("");
             obj2.setReferenceId("");
             obj2.setAppVersion("");
-            obj2.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            obj2.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
 
             obj.setParams(obj2);
             AddressDetails obj3 = new AddressDetails();
             obj3.setAddressId("");
-            obj3.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(x(), "setAddressTypeID")));
+            obj3.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "setAddressTypeID")));
             obj3.setCityId(1);
-            obj3.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+            obj3.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
             // Same indexing as in edit mode: position 0 maps to the "-1" placeholder.
             obj3.setAreaId(areaIds[binding.countrySpinner.getSelectedItemPosition()]);
             obj3.setStateId(1);
@@ -274,7 +274,7 @@ public class AddressFragment extends ListenerFragment {
             obj3.setDirections("");
             obj3.setEmail(binding.noteEdit.getText().toString());
             obj3.setAddress(binding.passwordEdit.getText().toString());
-            obj3.setAddressType(PreferenceHelper.getPreference(x(), "setAddressTypeID"));
+            obj3.setAddressType(PreferenceHelper.getPreference(getActivity(), "setAddressTypeID"));
             obj3.setFirstName(binding.nameEdit.getText().toString());
             obj3.setBlockName(binding.addressEdit.getText().toString());
             obj3.setMobileNo(binding.emailEdit.getText().toString());
@@ -297,12 +297,12 @@ public class AddressFragment extends ListenerFragment {
             Call<AddressResponse> call = addAddressAPI.doAddBillingAndDeliveryAddresses(obj, "application/json");
             call.enqueue(new ApiCallback<AddressResponse>() {
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(AddressResponse o) {
                     hideProgress();
                     ServiceResponse response = (AddressResponse) o;
                     if (response.getResponse().getCode().equals("1")) {
                         showToast(response.getResponse().getMessage());
-                        x().q().k();
+                        getActivity().getSupportFragmentManager().popBackStack();
                         clearForm();
                     } else {
                         showToast(response.getResponse().getMessage());
@@ -312,7 +312,7 @@ public class AddressFragment extends ListenerFragment {
                 @Override
                 public void onError(ApiError apiError) {
                     hideProgress();
-                    AppUtils.showApiMessage(x(), apiError);
+                    AppUtils.showApiMessage(getActivity(), apiError);
                 }
             });
         } catch (Exception ex) {
@@ -331,44 +331,44 @@ public class AddressFragment extends ListenerFragment {
      */
     private boolean validateForm() {
         if (binding.noteEdit.getText().toString().trim().length() == 0) {
-            showToast(S().getString(2131689632));
+            showToast(getResources().getString(2131689632));
             return false;
         } else if (binding.passwordEdit.getText().toString().trim().length() == 0) {
-            showToast(S().getString(2131689529));
+            showToast(getResources().getString(2131689529));
             return false;
         } else if (binding.surnameEdit.getText().toString().trim().length() == 0) {
-            showToast(S().getString(2131689548));
+            showToast(getResources().getString(2131689548));
             return false;
         } else if (binding.nameEdit.getText().toString().trim().length() == 0) {
-            showToast(S().getString(2131689523));
+            showToast(getResources().getString(2131689523));
             return false;
         } else if (binding.addressEdit.getText().toString().trim().length() == 0) {
-            showToast(S().getString(2131689532));
+            showToast(getResources().getString(2131689532));
             return false;
         } else if (binding.emailEdit.getText().toString().trim().length() == 0) {
-            showToast(S().getString(2131689536));
+            showToast(getResources().getString(2131689536));
             return false;
         } else if (binding.emailEdit.getText().toString().trim().length() == 0) {
-            showToast(S().getString(2131689536));
+            showToast(getResources().getString(2131689536));
             return false;
         } else if (areaIds[binding.countrySpinner.getSelectedItemPosition()] == "-1") {
-            showToast(S().getString(2131689522));
+            showToast(getResources().getString(2131689522));
             return false;
         } else if (binding.phoneEdit.getText().toString().trim().length() == 0) {
-            showToast(S().getString(2131689526));
+            showToast(getResources().getString(2131689526));
             return false;
         } else if (binding.confirmEdit.getText().toString().trim().length() == 0) {
-            showToast(S().getString(2131689531));
+            showToast(getResources().getString(2131689531));
             return false;
         } else if (!binding.noteEdit.getText().toString().trim().matches(emailPattern)) {
-            showToast(S().getString(2131689641));
+            showToast(getResources().getString(2131689641));
             return false;
         }
         return true;
     }
 
     public void showToast(String message) {
-        Toast.makeText(x(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
 
     public void hideProgress() {
@@ -398,19 +398,19 @@ public class AddressFragment extends ListenerFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, 2131427395, viewGroup, false);
-        MenuPresenter menuPresenter = new MenuPresenter(x(), binding);
+        MenuPresenter menuPresenter = new MenuPresenter(getActivity(), binding);
         binding.setViewModel(menuPresenter);
-        progressDialog = new LoadingDialog(E(), 2131165435);
+        progressDialog = new LoadingDialog(getContext(), 2131165435);
         // Starts the area request before the arguments are read. Its callback runs after this
         // method returns, so the preselection below is already in place.
         setupAreaSpinner();
 
-        Bundle bundle = C();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // getString returns null when "id" is absent, which keeps the screen in add mode.
             addressId = bundle.getString("id");
             if (bundle.containsKey("addressData")) {
-                AddressItem obj = bundle.getParcelable("addressData");
+                CustomerAddress obj = bundle.getParcelable("addressData");
                 if (obj != null) {
                     binding.noteEdit.setText(obj.getEmail());
                     binding.passwordEdit.setText(obj.getAddress());
@@ -418,13 +418,13 @@ public class AddressFragment extends ListenerFragment {
                     binding.nameEdit.setText(obj.getFirstName());
                     binding.addressEdit.setText(obj.getBlockName());
                     // String concatenation turns a null mobile number into the text "null".
-                    binding.emailEdit.setText(obj.getMobileNo() + "");
+                    binding.emailEdit.setText(obj.getMobile() + "");
                     binding.phoneEdit.setText(obj.getPhone());
                     binding.confirmEdit.setText(obj.getBlockNo());
                     // A null area id becomes "null", which matches no area, so the placeholder
                     // stays selected.
                     selectedAreaId = obj.getAreaId() + "";
-                    String countryId = obj.getCountryId() + "";
+                    String countryId = obj.getCountryFkId() + "";
                 }
             }
             AppUtils.logError("testAddressId",addressId+"");
@@ -445,7 +445,7 @@ public class AddressFragment extends ListenerFragment {
             }
         });
 
-        ((HomeActivity) x()).showTitleOnly("Add Address");
-        return binding.m();
+        ((HomeActivity) getActivity()).showTitleOnly("Add Address");
+        return binding.getRoot();
     }
 }

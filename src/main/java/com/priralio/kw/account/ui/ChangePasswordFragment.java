@@ -39,7 +39,7 @@ public class ChangePasswordFragment extends ListenerFragment {
         // caught and printed and no request is sent.
         try {
             showProgress();
-            AuthApiHelper authApiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper authApiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
             ChangePasswordRequest dataRequest = new ChangePasswordRequest();
             // Values are sent as typed, without trimming, although validateInputs compares trimmed
@@ -49,12 +49,12 @@ public class ChangePasswordFragment extends ListenerFragment {
             dataRequest.setOldPassword(binding.phoneInput.getText().toString());
 
             SessionContext sessionContext = new SessionContext();
-            sessionContext.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            sessionContext.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             // Unlike the address requests, this one carries the service authentication token taken
             // from string resources.
             sessionContext.setServiceAuthToken(getResources().getString(R.string.service_authentication_token));
             sessionContext.setUserLoginKey("");
-            sessionContext.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            sessionContext.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             sessionContext.setClientTimeOffset("");
             sessionContext.setClientStandardTimeZoneId("");
             sessionContext.setClientTimeZone("");
@@ -63,27 +63,27 @@ public class ChangePasswordFragment extends ListenerFragment {
             sessionContext.setEmail("");
             sessionContext.setUserId("");
             sessionContext.setBatchNo("");
-            sessionContext.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
+            sessionContext.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
             dataRequest.setAuthentication(sessionContext);
             authApiHelper.doChangePassword(dataRequest, "application/json").enqueue(new ApiCallback<EmptyResponse>() {
 
                 @Override
                 public void onError(ApiError error) {
                     hideProgress();
-                    AppUtils.showApiMessage(x(), error);
+                    AppUtils.showApiMessage(getActivity(), error);
 
                     Log.e("Testing", "onError");
                     Log.e("Testing", "onError");
                 }
 
                 @Override
-                public void onSuccess(Object notificationModel) {
+                public void onSuccess(EmptyResponse notificationModel) {
                     hideProgress();
                     EmptyResponse mNotificationModel = (EmptyResponse) notificationModel;
-                    // Only response code "1" counts as success and calls k(); any other code just
+                    // Only response code "1" counts as success and calls popBackStack(); any other code just
                     // shows the server's message.
                     if (mNotificationModel.getResponse().getCode().equals("1")) {
-                        x().getSupportFragmentManager().k();
+                        getActivity().getSupportFragmentManager().popBackStack();
                         showToast(mNotificationModel.getResponse().getMessage());
                         Log.e("Testing", "onSuccess ChangePassword");
                     } else {
@@ -130,7 +130,7 @@ public class ChangePasswordFragment extends ListenerFragment {
     }
 
     public void showToast(String str) {
-        Toast.makeText(x(), str, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
     }
     public void hideProgress() {
         try {
@@ -160,14 +160,14 @@ public class ChangePasswordFragment extends ListenerFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.change_password_fragment, container, false);
 
-        FilterPresenter filterPresenter = new FilterPresenter(x(), binding);
+        FilterPresenter filterPresenter = new FilterPresenter(getActivity(), binding);
         binding.setViewModel(filterPresenter);
         // Created before setupListeners so the first submit finds a dialog to show.
-        progressDialog = new LoadingDialog(E(), 2131165435);
+        progressDialog = new LoadingDialog(getContext(), 2131165435);
         setupListeners();
-        ((HomeActivity) x()).showTitleOnly("Change Password");
-        ((HomeActivity) x()).showTitleBarDefault();
-        ((HomeActivity) x()).hideBottomNavigation();
+        ((HomeActivity) getActivity()).showTitleOnly("Change Password");
+        ((HomeActivity) getActivity()).showTitleBarDefault();
+        ((HomeActivity) getActivity()).hideBottomNavigation();
         return binding.getRoot();
     }
 }

@@ -49,14 +49,14 @@ public class ContactUsFragment extends ListenerFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.base_form, container, false);
-        ListHelper listHelper = new ListHelper(x(),binding);
+        ListHelper listHelper = new ListHelper(getActivity(),binding);
         binding.setViewModel(listHelper);
-        ((HomeActivity) x()).showTitleOnly("Contact Us");
-        ((HomeActivity) x()).showTitleBarDefault();
+        ((HomeActivity) getActivity()).showTitleOnly("Contact Us");
+        ((HomeActivity) getActivity()).showTitleBarDefault();
         // This runs before progressDialog is assigned on the next line, so its showProgress finds
         // null and no dialog appears for this request.
         loadContactTypes();
-        progressDialog = new LoadingDialog(E(), R.drawable.progress_ani);
+        progressDialog = new LoadingDialog(getContext(), R.drawable.progress_ani);
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -66,7 +66,7 @@ public class ContactUsFragment extends ListenerFragment {
 
             }
         });
-        ((HomeActivity) x()).hideBottomNavigation();
+        ((HomeActivity) getActivity()).hideBottomNavigation();
 
         return binding.getRoot();
 
@@ -79,33 +79,33 @@ public class ContactUsFragment extends ListenerFragment {
     private boolean validateForm() {
 
             if (binding.thirdEdit.getText().toString().trim().length() == 0) {
-                showToast(S().getString(R.string.name));
+                showToast(getResources().getString(R.string.name));
                 return false;
 
             }
             if (binding.secondEdit.getText().toString().trim().length() == 0) {
-                showToast(S().getString(R.string.email));
+                showToast(getResources().getString(R.string.email));
                 return false;
 
             }
             if (binding.firstEdit.getText().toString().trim().length() == 0) {
-                showToast(S().getString(R.string.mobile));
+                showToast(getResources().getString(R.string.mobile));
                 return false;
 
             }
             if (subjectCodes[binding.spinner.getSelectedItemPosition()] == "-1") {
-                showToast(S().getString(R.string.select_another));
+                showToast(getResources().getString(R.string.select_another));
                 return false;
             }
 
             if (binding.customEdit.getText().toString().trim().length() == 0) {
-                showToast(S().getString(R.string.query));
+                showToast(getResources().getString(R.string.query));
                 return false;
 
             }
 
             if (!binding.secondEdit.getText().toString().trim().matches(emailPattern)) {
-                showToast(S().getString(R.string.str_email));
+                showToast(getResources().getString(R.string.str_email));
                 return false;
 
             }
@@ -115,25 +115,25 @@ public class ContactUsFragment extends ListenerFragment {
     private void loadContactTypes(){
         try {
             showProgress();
-            final AuthApiHelper apiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            final AuthApiHelper apiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             SessionRequest sessionRequest = new SessionRequest();
             SessionHeader sessionHeader = new SessionHeader();
-            sessionHeader.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
-            sessionHeader.setLanguageTypeId(Integer.parseInt(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            sessionHeader.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
+            sessionHeader.setLanguageTypeId(Integer.parseInt(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             // Here the service token is read from resources.
-            sessionHeader.setServiceAuthenticationToken(x().getResources().getString(R.string.service_auth_token));
-            sessionHeader.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(x(),"customerMasterIdd")));
+            sessionHeader.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.service_auth_token));
+            sessionHeader.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd")));
             sessionRequest.setAuthenticationService(sessionHeader);
 
             ApiCallback<DropdownResponse> call = new ApiCallback<DropdownResponse>() {
                 @Override
                 public void onError(ApiError error) {
                     hideProgress();
-                    AppUtils.showApiMessage(x(), error);
+                    AppUtils.showApiMessage(getActivity(), error);
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(DropdownResponse response) {
                     hideProgress();
                     DropdownResponse resp = (DropdownResponse) response;
                     // Arrays are one longer than the list to make room for the placeholder. For 3
@@ -153,7 +153,7 @@ public class ContactUsFragment extends ListenerFragment {
                         subjectNames[i+1]= resp.getDropdownList().get(i).getText();
                         subjectCodes[i+1]= resp.getDropdownList().get(i).getValue();
 
-                        StringSpinnerAdapter typeAdapter = new StringSpinnerAdapter(x(), R.layout.spinner_line_item, subjectNames){
+                        StringSpinnerAdapter typeAdapter = new StringSpinnerAdapter(getActivity(), R.layout.spinner_line_item, subjectNames){
                         };
 
                         binding.spinner.setAdapter(typeAdapter);
@@ -172,7 +172,7 @@ public class ContactUsFragment extends ListenerFragment {
     private void submitContactQuery(){
         try {
             showProgress();
-            final AuthApiHelper apiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            final AuthApiHelper apiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             ContactMessage message = new ContactMessage();
             message.setName(binding.thirdEdit.getText().toString().trim());
             // Validation only checked that the mobile field is non-empty. Non-numeric text throws
@@ -184,28 +184,28 @@ public class ContactUsFragment extends ListenerFragment {
             message.setSubject(subjectCodes[binding.spinner.getSelectedItemPosition()]);
             message.setContent(binding.customEdit.getText().toString().trim());
             FlaggedSessionHeader flaggedSessionHeader=new FlaggedSessionHeader();
-            flaggedSessionHeader.setServiceAuthenticationToken(x().getResources().getString(R.string.service_auth_token));
-            flaggedSessionHeader.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
-            flaggedSessionHeader.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
+            flaggedSessionHeader.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.service_auth_token));
+            flaggedSessionHeader.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
+            flaggedSessionHeader.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
             flaggedSessionHeader.setFlag("GetMyCartDetails");
-            flaggedSessionHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            flaggedSessionHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             message.setAuthenticationService(flaggedSessionHeader);
 
             ApiCallback<StatusResponse> call = new ApiCallback<StatusResponse>() {
                 @Override
                 public void onError(ApiError error) {
                     hideProgress();
-                    AppUtils.showApiMessage(x(), error);
+                    AppUtils.showApiMessage(getActivity(), error);
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(StatusResponse response) {
                     hideProgress();
                     StatusResponse resp = (StatusResponse) response;
                 // On "1" the screen pops back and then shows the message; otherwise the form stays
                 // open with the server's message.
                 if(resp.getResponseType().equals("1")){
-                    x().q().k();
+                    getActivity().getSupportFragmentManager().popBackStack();
                     showToast(resp.getResponseMessage());
                 }else {
                     showToast(resp.getResponseMessage());
@@ -223,7 +223,7 @@ public class ContactUsFragment extends ListenerFragment {
     }
 
     public void showToast(String message) {
-        Toast.makeText(x(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
     }
     /**
      * Dismisses only when showing; exceptions from dismiss are printed and swallowed.

@@ -20,7 +20,6 @@ import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
 import com.priralio.kw.binding.RecyclerBindingBase;
 import com.priralio.kw.listing.WishlistHelper;
-import com.priralio.kw.model.address.AddressListRequest;
 import com.priralio.kw.m.address.ClientContextHeader;
 import com.priralio.kw.model.profile3.AddressRequest;
 import com.priralio.kw.model.profile3.CheckoutRequest;
@@ -58,18 +57,18 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
      * numeric, and nothing here catches it, so it reaches the caller of onIndexSelected.
      */
     private void deleteAddress(String id) {
-        AuthApiHelper authApiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
+        AuthApiHelper authApiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
         CheckoutRequest dataRequest = new CheckoutRequest();
 
-        dataRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(),"customerMasterIdd")));
-        dataRequest.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(x(),"setAddressTypeID")));
+        dataRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd")));
+        dataRequest.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"setAddressTypeID")));
 
         ProfileRequest clientContextHeader = new ProfileRequest();
-        clientContextHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+        clientContextHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
         clientContextHeader.setServiceAuthenticationToken("");
         clientContextHeader.setUserLoginAuthenticationKey("");
-        clientContextHeader.setLoggedInUserId(PreferenceHelper.getPreference(x(),"customerMasterIdd"));
+        clientContextHeader.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd"));
         clientContextHeader.setClientBrowserTimeOffSet("");
         clientContextHeader.setClientBrowserTimeZone("");
         clientContextHeader.setClientBrowserStandardTimeZoneId("");
@@ -80,14 +79,14 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
         clientContextHeader.setBatchNo("");
         // The session id is read under the key "sessionld" exactly as spelled, the same key every
         // request in these screens uses.
-        clientContextHeader.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
+        clientContextHeader.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
         dataRequest.setAuthenticationService(clientContextHeader);
 
         // Only the id and the address type vary per call; every other address field is sent as a
         // fixed empty, zero or constant value.
         AddressRequest addressRequest = new AddressRequest();
         addressRequest.setId(id);
-        addressRequest.setAddressTypeFkId(Integer.parseInt(PreferenceHelper.getPreference(x(),"setAddressTypeID")));
+        addressRequest.setAddressTypeFkId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"setAddressTypeID")));
         addressRequest.setCompCode(1);
         addressRequest.setCustomerMasterFkId(0);
         addressRequest.setCountryFkId(0);
@@ -119,11 +118,11 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
 
             @Override
             public void onError(ApiError error) {
-                AppUtils.showApiMessage(x(), error);
+                AppUtils.showApiMessage(getActivity(), error);
             }
 
             @Override
-            public void onSuccess(Object notificationModel) {
+            public void onSuccess(AddressResponse notificationModel) {
                 AddressResponse addressResponse = (AddressResponse) notificationModel;
                 // A successful delete triggers a full reload, which clears the list and shows the
                 // progress dialog.
@@ -133,8 +132,8 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
     }
 
     private void setupRecyclerView() {
-        adapter = new AddressAdapter(addresses, this, x());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(x());
+        adapter = new AddressAdapter(addresses, this, getActivity());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.resultList.setLayoutManager(linearLayoutManager);
         binding.resultList.setItemAnimator(new DefaultItemAnimator());
         // Runs after the layout manager is set; the adapter itself is attached only when the first
@@ -153,18 +152,18 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
             addresses.clear();
 
             showProgress();
-            AuthApiHelper authApiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
+            AuthApiHelper authApiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
 
-            AddressListRequest dataRequest = new AddressListRequest();
+            com.priralio.kw.m.address.AddressRequest dataRequest = new com.priralio.kw.m.address.AddressRequest();
 
-            dataRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(),"customerMasterIdd")));
-            dataRequest.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(x(),"setAddressTypeID")));
+            dataRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd")));
+            dataRequest.setAddressTypeId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"setAddressTypeID")));
 
             ClientContextHeader clientContextHeader = new ClientContextHeader();
-            clientContextHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+            clientContextHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
             clientContextHeader.setServiceAuthenticationToken("");
             clientContextHeader.setUserLoginAuthenticationKey("");
-            clientContextHeader.setLoggedInUserId(PreferenceHelper.getPreference(x(),"customerMasterIdd"));
+            clientContextHeader.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(),"customerMasterIdd"));
             clientContextHeader.setClientBrowserTimeOffset("");
             clientContextHeader.setClientBrowserTimeZone("");
             clientContextHeader.setClientBrowserStandardTimeZoneId("");
@@ -173,7 +172,7 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
             clientContextHeader.setCountryId("1");
             clientContextHeader.setRecordId("");
             clientContextHeader.setBatchNo("");
-            clientContextHeader.setSessionId(PreferenceHelper.getPreference(x(),"sessionld"));
+            clientContextHeader.setSessionId(PreferenceHelper.getPreference(getActivity(),"sessionld"));
             dataRequest.setAuthenticationService(clientContextHeader);
             authApiHelper.doGetBillingAndDeliveryAddresses(dataRequest, "application/json").enqueue(new ApiCallback<BillingAddressResponse>() {
 
@@ -182,11 +181,11 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
                     // Progress is hidden first on both outcomes, so the dialog closes whether the
                     // call fails or succeeds.
                     hideProgress();
-                    AppUtils.showApiMessage(x(), error);
+                    AppUtils.showApiMessage(getActivity(), error);
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(BillingAddressResponse response) {
                     hideProgress();
                     BillingAddressResponse data = (BillingAddressResponse) response;
                     for (int i = 0; i < data.getAddresses().size(); i++) {
@@ -220,11 +219,11 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Hide the soft keyboard
-        InputMethodManager imm = (InputMethodManager) x().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(a0().getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
     /**
      * Dismisses only a dialog that is showing. Exceptions from dismiss are printed and swallowed,
@@ -261,27 +260,27 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.address_fragment, container, false);
 
-        WishlistHelper listBindingPresenter = new WishlistHelper(x(), binding);
+        WishlistHelper listBindingPresenter = new WishlistHelper(getActivity(), binding);
         binding.setViewModel(listBindingPresenter);
         // Created before setupRecyclerView because loadAddresses calls showProgress straight away;
         // created later, the first load would show no progress.
-        progressDialog = new LoadingDialog(E(), 2131165435);
-        ((HomeActivity) x()).hideSearchLayout();
+        progressDialog = new LoadingDialog(getContext(), 2131165435);
+        ((HomeActivity) getActivity()).hideSearchLayout();
         setupRecyclerView();
         this.binding.footerText.setText("Delivery Address");
         this.binding.titleText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
 
-                ((HomeActivity) x()).navigateTo(15, bundle);
+                ((HomeActivity) getActivity()).navigateTo(15, bundle);
             }
         });
         binding.iconImage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                x().getSupportFragmentManager().k();
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         });
-        ((HomeActivity) x()).hideBottomNavigation();
+        ((HomeActivity) getActivity()).hideBottomNavigation();
         return binding.getRoot();
     }
 }

@@ -59,22 +59,22 @@ public class InvoiceFragment extends ListenerFragment {
     private void loadInvoiceDetails() {
         try {
             showProgress();
-            AuthApiHelper authApiHelper = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper authApiHelper = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             OrderRequest orderRequest = new OrderRequest();
             orderRequest.setOrderId(productId);
             AuthSessionRequest authSessionRequest = new AuthSessionRequest();
-            authSessionRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
-            authSessionRequest.setServiceAuthenticationToken(x().getResources().getString(R.string.ServiceAuthenticationToken));
+            authSessionRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+            authSessionRequest.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.ServiceAuthenticationToken));
             authSessionRequest.setUserLoginAuthenticationKey("");
-            authSessionRequest.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
-            authSessionRequest.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            authSessionRequest.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
+            authSessionRequest.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             orderRequest.setAuthenticationService(authSessionRequest);
             // The callbacks run after this method returns, so every view update happens in them
             // and not here.
             authApiHelper.doGetInvoiceReqValue(orderRequest, "application/json").enqueue(new ApiCallback<InvoiceResponse>() {
 
                 @Override
-                public void onSuccess(Object obj) {
+                public void onSuccess(InvoiceResponse obj) {
                     InvoiceFragment.this.hideProgress();
                     InvoiceResponse invoiceResponse = (InvoiceResponse) obj;
                     // Only the headers list is null-checked. Headers, lines and payments are all
@@ -95,7 +95,7 @@ public class InvoiceFragment extends ListenerFragment {
                         }
                         // Replaces whatever adapter setupView attached with one built from the
                         // response lists.
-                        InvoiceFragment.this.binding.itemsList.setAdapter(new ProductAdapter(InvoiceFragment.this.x(), lines, headers, payments));
+                        InvoiceFragment.this.binding.itemsList.setAdapter(new ProductAdapter(InvoiceFragment.this.getActivity(), lines, headers, payments));
                         InvoiceFragment.this.binding.addressText.setText(invoiceResponse.getDetails().getHeaders().get(0).getOrderNo());
                         InvoiceFragment.this.binding.websiteText.setText(invoiceResponse.getDetails().getHeaders().get(0).getOrderNo());
                         InvoiceFragment.this.binding.emailText.setText(invoiceResponse.getDetails().getHeaders().get(0).getOrderDate());
@@ -137,7 +137,7 @@ public class InvoiceFragment extends ListenerFragment {
                 public void onError(ApiError apiError) {
                     InvoiceFragment.this.hideProgress();
                     AppUtils.logError("Testing", "onError");
-                    AppUtils.showApiMessage(InvoiceFragment.this.x(), apiError);
+                    AppUtils.showApiMessage(InvoiceFragment.this.getActivity(), apiError);
                 }
             });
         } catch (Exception e) {
@@ -151,16 +151,16 @@ public class InvoiceFragment extends ListenerFragment {
      * stays unset.
      */
     private void setupView() {
-        Bundle bundle = C();
+        Bundle bundle = getArguments();
         if (bundle != null) {
-            productId = bundle.getString("id", C().getString("id"));
+            productId = bundle.getString("id", getArguments().getString("id"));
             AppUtils.logError("productId ", productId + "");
         }
         // The list setup below can come after starting the request, because the response is only
         // handled in a later callback.
         loadInvoiceDetails();
         binding.itemsList.setHasFixedSize(true);
-        binding.itemsList.setLayoutManager(new LinearLayoutManager(x(), 1, false));
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         binding.itemsList.addItemDecoration(new DividerItemDecoration(context));
         binding.itemsList.setAdapter(adapter);
         binding.itemsList.setNestedScrollingEnabled(false);
@@ -174,20 +174,20 @@ public class InvoiceFragment extends ListenerFragment {
     private void sendInvoiceMail() {
         try {
             showProgress();
-            AuthApiHelper authApiHelper = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper authApiHelper = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             com.priralio.kw.model.login.OrderRequest orderRequest = new com.priralio.kw.model.login.OrderRequest();
             orderRequest.setOrderId(productId);
             AuthHeader authHeader = new AuthHeader();
-            authHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
-            authHeader.setServiceAuthenticationToken(x().getResources().getString(R.string.ServiceAuthenticationToken));
+            authHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+            authHeader.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.ServiceAuthenticationToken));
             authHeader.setUserLoginAuthenticationKey("");
-            authHeader.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
-            authHeader.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            authHeader.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
+            authHeader.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             orderRequest.setAuthenticationService(authHeader);
             authApiHelper.doSendInvoiceMail(orderRequest, "application/json").enqueue(new ApiCallback<ResponseStatus>() {
 
                 @Override
-                public void onSuccess(Object obj) {
+                public void onSuccess(ResponseStatus obj) {
                     InvoiceFragment.this.hideProgress();
                     // The server's response message is shown as is.
                     InvoiceFragment.this.showToast(((ResponseStatus) obj).getResponseMessage());
@@ -195,7 +195,7 @@ public class InvoiceFragment extends ListenerFragment {
 
                 @Override
                 public void onError(ApiError apiError) {
-                    AppUtils.showApiMessage(InvoiceFragment.this.x(), apiError);
+                    AppUtils.showApiMessage(InvoiceFragment.this.getActivity(), apiError);
                     InvoiceFragment.this.hideProgress();
                     AppUtils.logError("Testing", "onError");
                 }
@@ -209,14 +209,14 @@ public class InvoiceFragment extends ListenerFragment {
      * A duration of 0 is Toast.LENGTH_SHORT.
      */
     public void showToast(String str) {
-        Toast.makeText(x(), str, 0).show();
+        Toast.makeText(getActivity(), str, 0).show();
     }
 
     @Override
-    public void n0(Bundle bundle) {
-        super.n0(bundle);
-        View view = a0();
-        ((InputMethodManager) x().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        View view = getView();
+        ((InputMethodManager) getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**
@@ -231,7 +231,7 @@ public class InvoiceFragment extends ListenerFragment {
         }
 
         @Override
-        public void i(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+        public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
             int paddingLeft = recyclerView.getPaddingLeft();
             int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
             int childCount = recyclerView.getChildCount();
@@ -285,65 +285,65 @@ public class InvoiceFragment extends ListenerFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = (DetailScreenBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.home_detail_screen_base, viewGroup, false);
-        binding.setViewModel(new PromoHelper(x(), binding));
+        binding.setViewModel(new PromoHelper(getActivity(), binding));
         // Must precede setupView. The request started there calls showProgress, which would skip
         // an unset dialog.
-        progressDialog = new LoadingDialog(E(), R.drawable.progressdialog);
+        progressDialog = new LoadingDialog(getContext(), R.drawable.progressdialog);
         setupView();
-        ((HomeActivity) x()).showTitleOnly("My Invoice");
-        ((HomeActivity) x()).onHomeReady();
+        ((HomeActivity) getActivity()).showTitleOnly("My Invoice");
+        ((HomeActivity) getActivity()).onHomeReady();
         // Emails the invoice only after the user confirms.
         binding.headerContainer.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(InvoiceFragment.this.x());
-                builder.f(InvoiceFragment.this.Y(R.string.do_you_want_to_recieve_invoice_by_email_));
-                builder.i(InvoiceFragment.this.Y(R.string.okay), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(InvoiceFragment.this.getActivity());
+                builder.setMessage(InvoiceFragment.this.getString(R.string.do_you_want_to_recieve_invoice_by_email_));
+                builder.setPositiveButton(InvoiceFragment.this.getString(R.string.okay), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         InvoiceFragment.this.sendInvoiceMail();
                     }
                 });
-                builder.g(InvoiceFragment.this.Y(R.string.cancel), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(InvoiceFragment.this.getString(R.string.cancel), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();
                     }
                 });
-                builder.a().show();
+                builder.create().show();
             }
         });
         binding.footerContainer.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(InvoiceFragment.this.x());
-                builder.f(InvoiceFragment.this.Y(R.string.the_ordre_was_placed_sucessfully_your_temporary_referance_le_do_you_want_to_see_the_ordre_from_the_bin_));
-                builder.i(InvoiceFragment.this.Y(R.string.okay), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(InvoiceFragment.this.getActivity());
+                builder.setMessage(InvoiceFragment.this.getString(R.string.the_ordre_was_placed_sucessfully_your_temporary_referance_le_do_you_want_to_see_the_ordre_from_the_bin_));
+                builder.setPositiveButton(InvoiceFragment.this.getString(R.string.okay), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The "idSearch" flag is saved before navigating to destination 21 with an
                         // empty bundle.
-                        PreferenceHelper.savePreference(InvoiceFragment.this.x(), "idSearch", "1");
+                        PreferenceHelper.savePreference(InvoiceFragment.this.getActivity(), "idSearch", "1");
                         Bundle bundle = new Bundle();
-                        ((HomeActivity) InvoiceFragment.this.x()).navigateTo(21, bundle);
+                        ((HomeActivity) InvoiceFragment.this.getActivity()).navigateTo(21, bundle);
                     }
                 });
-                builder.g(InvoiceFragment.this.Y(R.string.cancel), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(InvoiceFragment.this.getString(R.string.cancel), new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();
                     }
                 });
-                builder.a().show();
+                builder.create().show();
             }
         });
-        ((HomeActivity) x()).hideBottomNavigation();
+        ((HomeActivity) getActivity()).hideBottomNavigation();
         return binding.getRoot();
     }
 }

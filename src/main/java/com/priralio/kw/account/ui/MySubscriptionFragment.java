@@ -23,16 +23,12 @@ import com.priralio.kw.binding.ProfileBinding2;
 import com.priralio.kw.listing.DeliveryHelper;
 import com.priralio.kw.e.usersubscriptions.UserSubscription;
 import com.priralio.kw.e.usersubscriptions.UserSubscriptionListResponse;
-import com.priralio.kw.model.subscriptiondelete.SubscriptionDeleteResponse;
 import com.priralio.kw.e.subscriptions.SubscriptionsResponse;
 import com.priralio.kw.session.request.PagedCustomerRequest;
 import com.priralio.kw.session.request.SessionContext;
-import com.priralio.kw.request.subscriptiondelete.DeleteAuthHeader;
-import com.priralio.kw.request.subscriptiondelete.DeleteSubscriptionRef;
-import com.priralio.kw.request.subscriptiondelete.DeleteSubscriptionRequest;
-import com.priralio.kw.request.subscriptionstatus.StatusChangeAuthHeader;
-import com.priralio.kw.request.subscriptionstatus.StatusChangeRef;
-import com.priralio.kw.request.subscriptionstatus.StatusChangeRequest;
+import com.priralio.kw.model.subscription.AuthHeader;
+import com.priralio.kw.model.subscription.SubscriptionRef;
+import com.priralio.kw.model.subscription.SubscriptionRequest;
 import com.priralio.kw.util.AppUtils;
 import com.priralio.kw.util.ListenerFragment;
 import com.priralio.kw.util.LoadingDialog;
@@ -64,25 +60,25 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             binding = DataBindingUtil.inflate(inflater, R.layout.base_list, container, false);
-            DeliveryHelper helper = new DeliveryHelper(x(), binding);
+            DeliveryHelper helper = new DeliveryHelper(getActivity(), binding);
             binding.setProfileItem(helper);
-            progressDialog = new LoadingDialog(E(), R.drawable.progress_ani);
+            progressDialog = new LoadingDialog(getContext(), R.drawable.progress_ani);
             setupListeners();
-            ((HomeActivity) x()).hideSearchLayout();
+            ((HomeActivity) getActivity()).hideSearchLayout();
             // Clears the stored offer id and name each time this view is created. The
             // SubCriptionOffer check in AddSubscriptionFragment then fails until a plan is stored
             // again.
-            PreferenceHelper.savePreference(x(), "SubCriptionOffer", "");
-            PreferenceHelper.savePreference(x(), "SubscriptionName", "");
+            PreferenceHelper.savePreference(getActivity(), "SubCriptionOffer", "");
+            PreferenceHelper.savePreference(getActivity(), "SubscriptionName", "");
             binding.valueText.setText("My Subscription");
             binding.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    x().q().k();
+                    getActivity().getSupportFragmentManager().popBackStack();
 
                 }
             });
-            ((HomeActivity) x()).hideBottomNavigation();
+            ((HomeActivity) getActivity()).hideBottomNavigation();
             return binding.getRoot();
         }
 
@@ -92,7 +88,7 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
                 @Override
                 public void onClick(View view) {
                     Bundle args = new Bundle();
-                    ((HomeActivity) x()).navigateTo(22, args);
+                    ((HomeActivity) getActivity()).navigateTo(22, args);
                 }
             });
             // Runs after progressDialog is assigned in onCreateView, which the showProgress call
@@ -101,17 +97,17 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
         }
 
         @Override
-        public void n0(Bundle savedInstanceState) {
-            super.n0(savedInstanceState);
+        public void onActivityCreated(Bundle savedInstanceState) {
+            super.onActivityCreated(savedInstanceState);
             // Closes any open soft keyboard for that window token; flag 0 adds no extra hide
             // conditions.
-            InputMethodManager imm = (InputMethodManager) x().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(a0().getWindowToken(), 0);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
         }
 
         private void setupRecyclerView() {
-            adapter = new PlanAdapter(subscriptionItems, this, x());
-            final LinearLayoutManager manager = new LinearLayoutManager(x());
+            adapter = new PlanAdapter(subscriptionItems, this, getActivity());
+            final LinearLayoutManager manager = new LinearLayoutManager(getActivity());
             binding.recyclerView.setLayoutManager(manager);
             binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
             loadSubscriptions();
@@ -127,19 +123,19 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
 
                 subscriptionItems.clear();
                 showProgress();
-                AuthApiHelper apiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
+                AuthApiHelper apiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
                 PagedCustomerRequest subcriptionListRequest = new PagedCustomerRequest();
                 // parseInt throws NumberFormatException if customerMasterIdd is missing or
                 // non-numeric; it is caught below and no request is sent.
-                subcriptionListRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+                subcriptionListRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
                 subcriptionListRequest.setCurrentPage(1);
                 subcriptionListRequest.setRecordsPerPage(10);
                 SessionContext sessionContext = new SessionContext();
-                sessionContext.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+                sessionContext.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
                 sessionContext.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
                 sessionContext.setUserLoginAuthenticationKey("");
-                sessionContext.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
-                sessionContext.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+                sessionContext.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
+                sessionContext.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
                 subcriptionListRequest.setAuthenticationService(sessionContext);
 
 
@@ -148,12 +144,12 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
                     @Override
                     public void onError(ApiError error) {
                         hideProgress();
-                        AppUtils.showApiMessage(x(), error);
+                        AppUtils.showApiMessage(getActivity(), error);
                         AppUtils.logError("Testing", "onError");
                     }
 
                     @Override
-                    public void onSuccess(Object response) {
+                    public void onSuccess(UserSubscriptionListResponse response) {
                         hideProgress();
 
                         UserSubscriptionListResponse resp = (UserSubscriptionListResponse) response;
@@ -162,16 +158,16 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
                             subscriptionItems.add(resp.getAllEntry());
                         }
                         binding.recyclerView.setAdapter(adapter);
-                        adapter.h();
-                        // Empty state: with no entries the list is hidden and subtitleText is
+                        adapter.notifyDataSetChanged();
+                        // Empty state: with no entries the list is hidden and textView is
                         // shown instead.
                         if (subscriptionItems.isEmpty()) {
                             binding.recyclerView.setVisibility(View.GONE);
-                            binding.subtitleText.setVisibility(View.VISIBLE);
+                            binding.textView.setVisibility(View.VISIBLE);
 
                         }else {
                             binding.recyclerView.setVisibility(View.VISIBLE);
-                            binding.subtitleText.setVisibility(View.GONE);
+                            binding.textView.setVisibility(View.GONE);
                         }
 
 
@@ -193,36 +189,36 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
          */
         private void deleteSubscription(int id) {
             try {
-                AuthApiHelper apiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
-                DeleteSubscriptionRequest subscriptionRequest = new DeleteSubscriptionRequest();
-                subscriptionRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
-                DeleteAuthHeader authHeader = new DeleteAuthHeader();
-                authHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+                AuthApiHelper apiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
+                SubscriptionRequest subscriptionRequest = new SubscriptionRequest();
+                subscriptionRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
+                AuthHeader authHeader = new AuthHeader();
+                authHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
                 authHeader.setUserLoginAuthenticationKey("");
                 authHeader.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
-                authHeader.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
-                authHeader.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+                authHeader.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
+                authHeader.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
                 subscriptionRequest.setAuthenticationService(authHeader);
-                DeleteSubscriptionRef subscription = new DeleteSubscriptionRef();
+                SubscriptionRef subscription = new SubscriptionRef();
                 subscription.setId(id);
                 subscriptionRequest.setMySubscriptionList(subscription);
 
-                ApiCallback<SubscriptionDeleteResponse> call = new ApiCallback<SubscriptionDeleteResponse>() {
+                ApiCallback<SubscriptionsResponse> call = new ApiCallback<SubscriptionsResponse>() {
                     @Override
                     public void onError(ApiError error) {
-                        AppUtils.showApiMessage(x(), error);
+                        AppUtils.showApiMessage(getActivity(), error);
                         AppUtils.logError("Testing", "onError");
                     }
 
                     @Override
-                    public void onSuccess(Object response) {
+                    public void onSuccess(SubscriptionsResponse response) {
 
-                        SubscriptionDeleteResponse subscriptionsResponse = (SubscriptionDeleteResponse) response;
+                        SubscriptionsResponse subscriptionsResponse = (SubscriptionsResponse) response;
                         loadSubscriptions();
 
                     }
                 };
-                Call<SubscriptionDeleteResponse> request = apiHelper.doMySubscriptionDelete(subscriptionRequest, "application/json");
+                Call<SubscriptionsResponse> request = apiHelper.doMySubscriptionDelete(subscriptionRequest, "application/json");
                 request.enqueue(call);
 
             } catch (Exception ex) {
@@ -238,29 +234,29 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
 
 
             try {
-                AuthApiHelper apiHelper = ApiClient.getClient(x()).create(AuthApiHelper.class);
-                StatusChangeRequest subscriptionRequest = new StatusChangeRequest();
-                subscriptionRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
-                StatusChangeAuthHeader authHeader = new StatusChangeAuthHeader();
-                authHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
+                AuthApiHelper apiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
+                SubscriptionRequest subscriptionRequest = new SubscriptionRequest();
+                subscriptionRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
+                AuthHeader authHeader = new AuthHeader();
+                authHeader.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
                 authHeader.setUserLoginAuthenticationKey("");
                 authHeader.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
-                authHeader.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
-                authHeader.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+                authHeader.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
+                authHeader.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
                 subscriptionRequest.setAuthenticationService(authHeader);
-                StatusChangeRef subscription = new StatusChangeRef();
+                SubscriptionRef subscription = new SubscriptionRef();
                 subscription.setId(id);
                 subscriptionRequest.setMySubscriptionList(subscription);
 
                 ApiCallback<SubscriptionsResponse> call = new ApiCallback<SubscriptionsResponse>() {
                     @Override
                     public void onError(ApiError error) {
-                        AppUtils.showApiMessage(x(), error);
+                        AppUtils.showApiMessage(getActivity(), error);
                         AppUtils.logError("Testing", "onError");
                     }
 
                     @Override
-                    public void onSuccess(Object response) {
+                    public void onSuccess(SubscriptionsResponse response) {
 
                         SubscriptionsResponse subscriptionsResponse = (SubscriptionsResponse) response;
                         loadSubscriptions();

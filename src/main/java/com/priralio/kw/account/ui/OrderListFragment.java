@@ -19,7 +19,7 @@ import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
 import com.priralio.kw.binding.EditFormBinding3;
 import com.priralio.kw.listing.StockHelper;
-import com.priralio.kw.model.orderlist.AuthHeader;
+import com.priralio.kw.m.login.AuthHeader;
 import com.priralio.kw.m.login.OrderListRequest;
 import com.priralio.kw.model.order.Order;
 import com.priralio.kw.model.order.OrderListResponse;
@@ -51,34 +51,34 @@ public class OrderListFragment extends ListenerFragment {
     private void loadOrders(String orderNo) {
         try {
             showProgress();
-            AuthApiHelper authApiHelper = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper authApiHelper = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             OrderListRequest orderListRequest = new OrderListRequest();
 
-            orderListRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+            orderListRequest.setCustomerId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
             orderListRequest.setCurrentPage(1);
             orderListRequest.setRecordsPerPage(20);
             orderListRequest.setOrderNo(orderNo);
-            orderListRequest.setIsLanguage(Integer.parseInt(x().getResources().getString(R.string.LanguageTypeIndex)));
+            orderListRequest.setIsLanguage(Integer.parseInt(getActivity().getResources().getString(R.string.LanguageTypeIndex)));
 
             orderListRequest.setOrderStatus(null);
             orderListRequest.setOrderType("All");
 
             AuthHeader authSessionRequest = new AuthHeader();
-            authSessionRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(), PreferenceHelper.languageTypeKey)));
-            authSessionRequest.setServiceAuthenticationToken(x().getResources().getString(R.string.ServiceAuthenticationToken));
+            authSessionRequest.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+            authSessionRequest.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.ServiceAuthenticationToken));
             authSessionRequest.setUserLoginAuthenticationKey("");
-            authSessionRequest.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
-            authSessionRequest.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            authSessionRequest.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
+            authSessionRequest.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             orderListRequest.setAuthenticationService(authSessionRequest);
 
             authApiHelper.doGetAllMyOrders(orderListRequest, "application/json").enqueue(new ApiCallback<OrderListResponse>() {
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(OrderListResponse response) {
                     hideProgress();
                     OrderListResponse orderListResponse = (OrderListResponse) response;
                     // A response message of exactly "1" counts as success. Any other value hides
                     // the list and shows the label.
-                    if (orderListResponse.getResponseStatus().getResponseMessage().equals("1")) {
+                    if (orderListResponse.getResponse().getResponseMessage().equals("1")) {
                         // The label is shown first and hidden only when a list came back, so a
                         // success without orders leaves it visible.
                         binding.label.setVisibility(View.VISIBLE);
@@ -90,7 +90,7 @@ public class OrderListFragment extends ListenerFragment {
                             // throws inside the callback.
                             orders = (ArrayList<Order>) orderListResponse.getOrderList();
                             List<Order> productsList = orderListResponse.getOrderList();
-                            CategoryAdapter2 categoryReviewAdapter = new CategoryAdapter2(x(), productsList);
+                            CategoryAdapter2 categoryReviewAdapter = new CategoryAdapter2(getActivity(), productsList);
                             binding.recyclerView.setAdapter(categoryReviewAdapter);
                         }
 
@@ -109,7 +109,7 @@ public class OrderListFragment extends ListenerFragment {
                 public void onError(ApiError apiError) {
 
                     // The API message is shown before the loading dialog is hidden.
-                    AppUtils.showApiMessage(x(), apiError);
+                    AppUtils.showApiMessage(getActivity(), apiError);
                     hideProgress();
                     AppUtils.logError("Testing", "onError");
                 }
@@ -128,8 +128,8 @@ public class OrderListFragment extends ListenerFragment {
         loadOrders("");
 
         binding.recyclerView.setHasFixedSize(true);
-        CategoryAdapter2 mAdapter = new CategoryAdapter2(x(), orders);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(x());
+        CategoryAdapter2 mAdapter = new CategoryAdapter2(getActivity(), orders);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(mLayoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -142,7 +142,7 @@ public class OrderListFragment extends ListenerFragment {
                 // An empty search is rejected with a message. Any other text reloads page 1
                 // filtered by that order number.
                 if (binding.editText.getText().toString().length() == 0) {
-                    showToast(S().getString(R.string.please_enter_valid_order_number_));
+                    showToast(getResources().getString(R.string.please_enter_valid_order_number_));
 
                 } else {
                     loadOrders(binding.editText.getText().toString());
@@ -155,7 +155,7 @@ public class OrderListFragment extends ListenerFragment {
 
 
     public void showToast(String message) {
-        Toast toast = Toast.makeText(x(), message, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT);
         toast.show();
     }
 
@@ -192,18 +192,18 @@ public class OrderListFragment extends ListenerFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_list,
                 container, false);
 
-        StockHelper promoHelper = new StockHelper(x(), binding);
+        StockHelper promoHelper = new StockHelper(getActivity(), binding);
         binding.setEditItem(promoHelper);
         // Created before setupView so that the request it starts can show the dialog.
-        progressDialog = new LoadingDialog(E(), R.drawable.progressdialog);
+        progressDialog = new LoadingDialog(getContext(), R.drawable.progressdialog);
         // The fragment instance, and with it this list, can outlive its view, so a new view starts
         // from an empty list.
         orders.clear();
         setupView();
 
-        ((HomeActivity) x()).showTitleOnly("My Order");
-        ((HomeActivity) x()).showTitleBarDefault();
-        ((HomeActivity) x()).hideBottomNavigation();
+        ((HomeActivity) getActivity()).showTitleOnly("My Order");
+        ((HomeActivity) getActivity()).showTitleBarDefault();
+        ((HomeActivity) getActivity()).hideBottomNavigation();
         return binding.getRoot();
     }
 

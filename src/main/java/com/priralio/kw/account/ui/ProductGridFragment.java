@@ -20,11 +20,11 @@ import com.priralio.kw.util.PreferenceHelper;
  */
 public class ProductGridFragment extends ListenerFragment {
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Hide the soft keyboard
-        InputMethodManager imm = (InputMethodManager) x().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(a0().getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
 
     @Override
@@ -33,14 +33,14 @@ public class ProductGridFragment extends ListenerFragment {
         // from this method and the container attaches it.
         ListBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.mega_fragment, container, false);
 
-        ProductGridController productGridController = new ProductGridController(this, x(), binding);
+        ProductGridController productGridController = new ProductGridController(this, getActivity(), binding);
 
         binding.setViewModel(productGridController);
         // Stores the value under the key "ProductGriedFragment", spelled as written; anything that
         // reads this preference back must use the same spelling.
-        PreferenceHelper.savePreference(x(), "ProductGriedFragment", "ProductGriedFragment");
+        PreferenceHelper.savePreference(getActivity(), "ProductGriedFragment", "ProductGriedFragment");
 
-        Bundle bundle = this.C();
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             bundle.getString("search_value");
         }

@@ -82,14 +82,14 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
         // attached.
         items.clear();
 
-        DividerItemDecoration itemDecorator = new DividerItemDecoration(x(), LinearLayoutManager.VERTICAL);
-        itemDecorator.setDrawable(ContextCompat.getDrawable(x(), 2131165366));
-        adapter = new SearchResultAdapter(items, this,x());
-        layoutManager = new LinearLayoutManager(x());
+        DividerItemDecoration itemDecorator = new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL);
+        itemDecorator.setDrawable(ContextCompat.getDrawable(getActivity(), 2131165366));
+        adapter = new SearchResultAdapter(items, this,getActivity());
+        layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.addItemDecoration(
-                new DividerItemDecoration(x(), LinearLayoutManager.VERTICAL));
+                new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(adapter);
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
@@ -103,14 +103,14 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalItemCOunt = layoutManager.Y();
-                int lastVissibleItemPOs = layoutManager.d2();
+                int totalItemCOunt = layoutManager.getItemCount();
+                int lastVissibleItemPOs = layoutManager.findLastCompletelyVisibleItemPosition();
                 AppUtils.logError("***********","totalItemCOunt" +totalItemCOunt);
                 AppUtils.logError("***********","lastVissibleItemPOs" +lastVissibleItemPOs);
                 if (!loading) {
                     // This runs only when the last loaded row is the one reported at the bottom of
                     // the screen.
-                    if (layoutManager.a2() == (items.size() - 1)) {
+                    if (layoutManager.findLastVisibleItemPosition() == (items.size() - 1)) {
                         //bottom of list!
                         if (items.size() % 10 == 0) {
                             // The page number moves forward before the request. onError moves it
@@ -129,10 +129,10 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
 
         // The first page is requested as soon as the view is built.
         loadWishList();
-        binding.signInButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(x(), SignInActivity.class);
+                Intent intent = new Intent(getActivity(), SignInActivity.class);
                 startActivity(intent);
             }
         });
@@ -150,25 +150,25 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
     private void loadWishList() {
         try {
             showProgress();
-            AuthApiHelper apiService = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper apiService = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             WishListRequest wishListRequest = new WishListRequest();
-            wishListRequest.setCustomerId(Integer.valueOf(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+            wishListRequest.setCustomerId(Integer.valueOf(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
             wishListRequest.setOfferPackageId(0);
             wishListRequest.setCurrentPage(page);
             wishListRequest.setRecordsPerPage(pageSize);
 
             WishListItem wishListItem = new WishListItem();
             wishListItem.setWishlistId(0);
-            wishListItem.setCustomerFkId(Integer.valueOf(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+            wishListItem.setCustomerFkId(Integer.valueOf(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
             wishListItem.setItemMasterFkId(0);
             wishListItem.setWishMadeOn("");
             wishListItem.setOfferPackageId(0);
             wishListRequest.setWishList(wishListItem);
 
             AuthContext authContext = new AuthContext();
-            authContext.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(),PreferenceHelper.languageTypeKey)));
-            authContext.setServiceAuthenticationToken(x().getResources().getString(R.string.authKey));
-            authContext.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            authContext.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(),PreferenceHelper.languageTypeKey)));
+            authContext.setServiceAuthenticationToken(getActivity().getResources().getString(R.string.authKey));
+            authContext.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             authContext.setClientBrowserTimeOffset("");
             authContext.setClientBrowserTimeZone("");
             authContext.setClientBrowserStandardTimeZoneId("");
@@ -178,7 +178,7 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
             authContext.setIdentifier("");
             authContext.setBatchNo("");
             authContext.setUserLoginAuthenticationKey("");
-            authContext.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            authContext.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             wishListRequest.setAuthenticationService(authContext);
 
             Call<WishlistResponse> call = apiService.doGetWishList(wishListRequest, "application/json");
@@ -198,13 +198,13 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
                     // leaves the existing rows and shows no message.
                     if (items.isEmpty()) {
                         adapter.notifyDataSetChanged();
-                        AppUtils.showApiMessage(x(), error);
+                        AppUtils.showApiMessage(getActivity(), error);
                     }
                     AppUtils.logError("Testing", "onError");
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(WishlistResponse response) {
                     loading = false;
                     hideProgress();
                     WishlistResponse wishlistResponse = (WishlistResponse) response;
@@ -222,25 +222,25 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
 
                     // A stored customer id of "0" or "" counts as signed out. In that case the
                     // empty text and sign-in button are shown whatever entries came back.
-                    if(PreferenceHelper.getPreference(x(), "customerMasterIdd").equals("0")|
-                            PreferenceHelper.getPreference(x(), "customerMasterIdd").equals(null)|
-                                    PreferenceHelper.getPreference(x(), "customerMasterIdd").equals("")) {
+                    if(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd").equals("0")|
+                            PreferenceHelper.getPreference(getActivity(), "customerMasterIdd").equals(null)|
+                                    PreferenceHelper.getPreference(getActivity(), "customerMasterIdd").equals("")) {
                         binding.recyclerView.setVisibility(View.GONE);
-                        binding.emptyText.setVisibility(View.VISIBLE);
-                        binding.signInButton.setVisibility(View.VISIBLE);
+                        binding.countView.setVisibility(View.VISIBLE);
+                        binding.titleView.setVisibility(View.VISIBLE);
 
 
                     }else {
                         // When signed in, visibility depends on all accumulated rows, not just the
                         // latest page.
                         if(items.isEmpty()){
-                            binding.signInButton.setVisibility(View.GONE);
+                            binding.titleView.setVisibility(View.GONE);
                             binding.recyclerView.setVisibility(View.GONE);
-                            binding.emptyText.setVisibility(View.VISIBLE);
+                            binding.countView.setVisibility(View.VISIBLE);
                         }else {
-                            binding.signInButton.setVisibility(View.GONE);
+                            binding.titleView.setVisibility(View.GONE);
                             binding.recyclerView.setVisibility(View.VISIBLE);
-                            binding.emptyText.setVisibility(View.GONE);
+                            binding.countView.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -256,16 +256,16 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
      */
     private void addProductToCart(int id,String itemId,String itemName,double price) {
         try {
-            AuthApiHelper apiService = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper apiService = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             ItemOrderRequest itemOrderRequests = new ItemOrderRequest();
             itemOrderRequests.setId(0);
             itemOrderRequests.setFlag("i");
             itemOrderRequests.setQuantity(1);
-            itemOrderRequests.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            itemOrderRequests.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             itemOrderRequests.setEcomItemListingFkId(id);
             // parseInt throws on a non-numeric stored id. The catch below only prints the error,
             // so no request is sent.
-            itemOrderRequests.setCustomerMasterFkId(Integer.parseInt(PreferenceHelper.getPreference(x(),
+            itemOrderRequests.setCustomerMasterFkId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),
                     "customerMasterIdd")));
             itemOrderRequests.setOfferPackageId(null);
 
@@ -273,10 +273,10 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
             authenticationService.setClientBrowserTimeOffset("");
             authenticationService.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
             authenticationService.setUserLoginAuthenticationKey("");
-            authenticationService.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(),PreferenceHelper.languageTypeKey)));
+            authenticationService.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(),PreferenceHelper.languageTypeKey)));
             authenticationService.setClientBrowserTimeOffset("");
             authenticationService.setClientBrowserTimeZone("");
-            authenticationService.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            authenticationService.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             itemOrderRequests.setAuthenticationService(authenticationService);
 
             Call<ResultResponse> call = apiService.doModifyCartResponce(itemOrderRequests,
@@ -284,12 +284,12 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
             call.enqueue(new ApiCallback<ResultResponse>() {
                 @Override
                 public void onError(ApiError error) {
-                    AppUtils.showApiMessage(x(), error);
+                    AppUtils.showApiMessage(getActivity(), error);
                     AppUtils.logError("Testing", "onError");
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(ResultResponse response) {
                     AppUtils.logError("Testing", "onSuccess");
                     showToast("Item add to cart");
                     AppUtils.logFacebookAddToCart(itemName, itemId, "Product", "KWD", price, logger);
@@ -313,17 +313,17 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
     private void loadCart() {
         try {
             showProgress();
-            AuthApiHelper apiService = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper apiService = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             LanguageSessionRequest languageSessionRequest = new LanguageSessionRequest();
-            languageSessionRequest.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            languageSessionRequest.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             languageSessionRequest.setLanguageIsEnglish(1);
             FlaggedSessionInfo authenticationService = new FlaggedSessionInfo();
             authenticationService.setServiceAuthenticationToken("YOUR_SERVICE_AUTH_TOKEN");
-            authenticationService.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(x(),
+            authenticationService.setLoggedInUserId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(),
                     "customerMasterIdd")));
-            authenticationService.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            authenticationService.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             authenticationService.setFlag("GetMyCartDetails");
-            authenticationService.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(),PreferenceHelper.languageTypeKey)));
+            authenticationService.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(),PreferenceHelper.languageTypeKey)));
             languageSessionRequest.setAuthenticationService(authenticationService);
 
             Call<CartItemsResponse> call = apiService.domyCartItemsRequest(languageSessionRequest, "application/json");
@@ -332,17 +332,17 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
                 public void onError(ApiError error) {
                     hideProgress();
                     AppUtils.logError("Testing", "onError");
-                    AppUtils.showApiMessage(x(), error);
+                    AppUtils.showApiMessage(getActivity(), error);
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(CartItemsResponse response) {
                     hideProgress();
                     CartItemsResponse itemListResponse = (CartItemsResponse) response;
                     AppUtils.logError("myCartItemsRespon", itemListResponse.getOrderSummary().getItems().size() + "");
                     // The count is stored as a string, for example "3" for three cart lines.
-                    PreferenceHelper.savePreference(x(), "cartCount", String.valueOf(itemListResponse.getOrderSummary().getItems().size()) );
-                    ((HomeActivity) x()).updateCartCount("");
+                    PreferenceHelper.savePreference(getActivity(), "cartCount", String.valueOf(itemListResponse.getOrderSummary().getItems().size()) );
+                    ((HomeActivity) getActivity()).updateCartCount("");
 
                 }
             });
@@ -356,25 +356,25 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
      */
     private void removeWishListItem(int wishlistId){
         try {
-            AuthApiHelper apiService = ApiClient.getClient(E()).create(AuthApiHelper.class);
+            AuthApiHelper apiService = ApiClient.getClient(getContext()).create(AuthApiHelper.class);
             WishListRequest wishListRequest = new WishListRequest();
-            wishListRequest.setCustomerId(Integer.valueOf(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+            wishListRequest.setCustomerId(Integer.valueOf(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
             wishListRequest.setOfferPackageId(0);
             wishListRequest.setCurrentPage(1);
             wishListRequest.setRecordsPerPage(10);
 
             WishListItem wishListItem = new WishListItem();
             wishListItem.setWishlistId(wishlistId);
-            wishListItem.setCustomerFkId(Integer.valueOf(PreferenceHelper.getPreference(x(), "customerMasterIdd")));
+            wishListItem.setCustomerFkId(Integer.valueOf(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
             wishListItem.setItemMasterFkId(0);
             wishListItem.setWishMadeOn("");
             wishListItem.setOfferPackageId(0);
             wishListRequest.setWishList(wishListItem);
 
             AuthContext authContext = new AuthContext();
-            authContext.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(E(),PreferenceHelper.languageTypeKey)));
+            authContext.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getContext(),PreferenceHelper.languageTypeKey)));
             authContext.setServiceAuthenticationToken("");
-            authContext.setLoggedInUserId(PreferenceHelper.getPreference(x(), "customerMasterIdd"));
+            authContext.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
             authContext.setClientBrowserTimeOffset("");
             authContext.setClientBrowserTimeZone("");
             authContext.setClientBrowserStandardTimeZoneId("");
@@ -384,24 +384,24 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
             authContext.setIdentifier("");
             authContext.setBatchNo("");
             authContext.setUserLoginAuthenticationKey("");
-            authContext.setSessionId(PreferenceHelper.getPreference(x(), "sessionld"));
+            authContext.setSessionId(PreferenceHelper.getPreference(getActivity(), "sessionld"));
             wishListRequest.setAuthenticationService(authContext);
 
             Call<WishlistResponse> call = apiService.doDeleteWishList(wishListRequest, "application/json");
             call.enqueue(new ApiCallback<WishlistResponse>() {
                 @Override
                 public void onError(ApiError error) {
-                    AppUtils.showToast(x(), error.getMessage());
+                    AppUtils.showToast(getActivity(), error.getMessage());
                     AppUtils.logError("Testing", "onError");
                 }
 
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(WishlistResponse response) {
                     ServiceResponse wishlistResponse = (WishlistResponse) response;
                     // The response or its message may be missing. A toast is shown only when both
                     // are present.
                     if(wishlistResponse != null && wishlistResponse.getResponse() != null){
-                        AppUtils.showToast(x(), wishlistResponse.getResponse().getMessage());
+                        AppUtils.showToast(getActivity(), wishlistResponse.getResponse().getMessage());
                     }
                    // The rows are cleared and the page counter reset before reloading. Otherwise
                    // the reload would append to rows that include the removed entry.
@@ -419,7 +419,7 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
     }
 
     public void showToast(String message){
-        Toast.makeText(x(),message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(),message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -428,10 +428,10 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
     }
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        InputMethodManager imm = (InputMethodManager) x().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(a0().getWindowToken(), 0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
 
     /**
@@ -479,17 +479,17 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
         // The binding and dialog must exist before setupRecyclerView, which uses the binding and
         // starts the first load that calls showProgress.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list_base, container, false);
-        ItemPresenter presenter = new ItemPresenter(x(), binding);
-        binding.setPresenter(presenter);
-        progressDialog = new LoadingDialog(E(), R.drawable.loader);
+        ItemPresenter presenter = new ItemPresenter(getActivity(), binding);
+        binding.setViewModel(presenter);
+        progressDialog = new LoadingDialog(getContext(), R.drawable.loader);
 
         // addProductToCart passes this logger to the Facebook add-to-cart event.
-        logger = AppEventsLogger.newLogger(x());
+        logger = AppEventsLogger.newLogger(getActivity());
 
         setupRecyclerView();
 
-        ((HomeActivity) x()).setHeaderTitle("WishList");
-        ((HomeActivity) x()).setHeaderSubtitle("");
+        ((HomeActivity) getActivity()).setHeaderTitle("WishList");
+        ((HomeActivity) getActivity()).setHeaderSubtitle("");
         return binding.getRoot();
     }
 }

@@ -98,6 +98,15 @@ public class CustomerAddress implements Parcelable {
     @SerializedName("Phone")
     @Expose
     private String phone;
+    @SerializedName("FirstName")
+    @Expose
+    private String firstName;
+    @SerializedName("LastName")
+    @Expose
+    private String lastName;
+    @SerializedName("BlockNo")
+    @Expose
+    private String blockNo;
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Reordering or inserting a read
@@ -142,6 +151,9 @@ public class CustomerAddress implements Parcelable {
         // other than 1 reads back as false.
         byte tmpMarkDefault = in.readByte();
         markDefault = tmpMarkDefault == 0 ? null : tmpMarkDefault == 1;
+        firstName = in.readString();
+        lastName = in.readString();
+        blockNo = in.readString();
     }
 
     /**
@@ -221,6 +233,9 @@ public class CustomerAddress implements Parcelable {
         // Example: true writes 1, false writes 2 and null writes 0, matching the three-way read in
         // the constructor.
         dest.writeByte((byte) (markDefault == null ? 0 : markDefault ? 1 : 2));
+        dest.writeString(firstName);
+        dest.writeString(lastName);
+        dest.writeString(blockNo);
     }
 
     /**
@@ -292,6 +307,22 @@ public class CustomerAddress implements Parcelable {
 
     public String getStreet() {
         return street;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getBlockNo() {
+        return blockNo;
+    }
+
+    public Integer getAreaId() {
+        return areaId;
     }
 
 }

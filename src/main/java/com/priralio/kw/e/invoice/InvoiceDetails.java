@@ -24,11 +24,11 @@ public class InvoiceDetails {
     @Expose
     private List<InvoicePayment> payments;
 
-    public List<InvoiceHeader> getInvoiceHeaders() {
+    public List<InvoiceHeader> getHeaders() {
         return invoiceHeaders;
     }
 
-    public List<InvoiceLine> getInvoiceLines() {
+    public List<InvoiceLine> getLines() {
         return invoiceLines;
     }
 

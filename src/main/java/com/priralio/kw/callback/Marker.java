@@ -1,0 +1,7 @@
+package com.priralio.kw.callback;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Marker {
+}

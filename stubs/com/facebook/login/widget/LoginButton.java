@@ -1,0 +1,56 @@
+// Stand-in for the Facebook SDK's LoginButton (Facebook services are not rebuilt): a plain button that starts the login when clicked.
+package com.facebook.login.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+import com.facebook.login.LoginManager;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class LoginButton extends Button {
+    private List<String> mReadPermissions = Collections.emptyList();
+
+    public LoginButton(Context context) {
+        this(context, null);
+    }
+
+    public LoginButton(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.buttonStyle);
+    }
+
+    public LoginButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (getText().length() == 0) {
+            setText("Log in with Facebook");
+        }
+    }
+
+    public void setReadPermissions(String... permissions) {
+        mReadPermissions = Arrays.asList(permissions);
+    }
+
+    @Override
+    public boolean performClick() {
+        Activity activity = findActivity(getContext());
+        if (activity != null) {
+            LoginManager.getInstance().logInWithReadPermissions(activity, mReadPermissions);
+        }
+        return super.performClick();
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
