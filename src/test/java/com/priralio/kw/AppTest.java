@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.priralio.kw.activity.HomeActivity;
 import com.priralio.kw.activity.SplashActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -35,11 +36,15 @@ public abstract class AppTest {
     @Before
     public void startServer() {
         if (server == null) {
+            // As on Android's runtime, so that Retrofit hands its callbacks to the main thread.
+            System.setProperty("java.vm.name", "Dalvik");
             server = LocalServer.start(0);
             System.setProperty("store.api.url", "http://127.0.0.1:" + server.port() + "/");
             System.setProperty("store.web.url", "http://127.0.0.1:" + server.port());
         }
         server.reset();
+        // Android installs the manifest's content providers at the app's start; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.priralio.store.com.squareup.picasso");
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads), or fails. */
