@@ -258,7 +258,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                         }
                     }
 
-                    checkUserExists(jsonObject.getString("email"), jsonObject.getString("id"),
+                    checkUserExists(jsonObject.optString("email"), jsonObject.getString("id"),
                             jsonObject.getString("name"), gender, "fb");
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -486,6 +486,7 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
             super.onActivityResult(requestCode, resultCode, data);
 
             if (requestCode == 9001 && AppUtils.isPlayServicesAvailable(this)) {
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                 GoogleSignInAccount acct = GoogleSignIn.getLastSignedInAccount(SignUpActivityNew.this);
                 if (acct == null)
                     return;
@@ -503,7 +504,6 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
                             }
                         });
 
-                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                 handleSignInResult(task);
             }
         }

@@ -57,9 +57,9 @@ public class VerifyOtpActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        // Only the view with id otp_resend resends. Any other view registered with this listener
+        // Only the view with id labelView resends. Any other view registered with this listener
         // submits the typed code.
-        if (view.getId() == R.id.otp_resend) {
+        if (view.getId() == R.id.labelView) {
             resendOtp2(getIntent().getStringExtra("email"));
         } else {
             verifyOtp(getIntent().getStringExtra("email"), binding.inputField.getText().toString());
@@ -120,8 +120,10 @@ public class VerifyOtpActivity extends BaseActivity implements View.OnClickListe
                 progressDialog.cancel();
                 UserInfoResponse response = (UserInfoResponse) object;
                 // Preferences are cleared before the status check, so a rejected code clears them
-                // as well.
+                // as well; the password saved at sign-up (the payment page signs in with it) is kept.
+                String password = PreferenceHelper.getPreference(getApplicationContext(), "password");
                 PreferenceHelper.clearPreferences(VerifyOtpActivity.this);
+                PreferenceHelper.savePreference(getApplicationContext(), "password", password);
 
                 // On status "1" the returned customer id, email and name are stored and
                 // myAccountLogin is set to "true". Then HomeActivity opens.

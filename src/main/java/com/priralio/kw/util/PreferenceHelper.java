@@ -40,16 +40,18 @@ public class PreferenceHelper {
     }
 
     /**
-     * Wipes everything except the language choice, which is read first and written back
-     * afterwards.
+     * Wipes everything except the language choice and the session id SplashActivity stored, which
+     * are read first and written back afterwards.
      */
     public static void clearPreferences(Context context) {
         final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         final String languageType = sp.getString(languageTypeKey, "");
+        final String sessionId = sp.getString("sessionld", "");
         final SharedPreferences.Editor klean = sp.edit();
         klean.clear();
         klean.apply();
         savePreference(context, languageTypeKey, languageType);
+        savePreference(context, "sessionld", sessionId);
     }
 
     /**
