@@ -364,12 +364,16 @@ public class LocalServer {
         for (JsonElement e : p.getAsJsonArray("pic")) imgs.add(j("ItemImage", e.getAsString(), "IsDefault", imgs.size() == 0 ? "1" : "0"));
         var spec = new StringBuilder("<table>");
         for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("s").entrySet()) spec.append(row(e.getKey(), e.getValue().getAsString()));
-        for (JsonObject x : products.values()) if (x != p && g(x, "sv").equals(g(p, "sv")) && rel.size() < 6) rel.add(summary(x));
+        for (JsonObject x : products.values()) // model2.CatalogItem keys
+            if (x != p && g(x, "sv").equals(g(p, "sv")) && rel.size() < 6)
+                rel.add(j("Id", id(x), "ItemName", g(x, "n"), "BrandName", g(x, "bn"), "CashListPrice", m3(n(x, "p")), "ItemPicture", pic(x), "Rating", rating(x)));
         for (JsonObject r : reviews) if (n(r, "ITEM_CODE") == id(p)) revs.add(r);
         String price = m3(n(p, "p"));
-        var m = j("Id", id(p), "in", g(p, "n"), "ic", "" + id(p), "cv", g(p, "c"), "cn", g(p, "cn"), "bc", g(p, "b"), "bn", g(p, "bn"),
-                "lp", price, "clp", price, "rt", rating(p), "aq", "" + (int) n(p, "q"), "iscbk", (int) n(p, "cbk"),
-                "iwl", c != null && c.wish.stream().anyMatch(w -> n(w, "ItemId") == id(p)) ? "1" : "0", "if", g(p, "d"), "ipl", imgs, "offdetails", offers(p));
+        // model.MobileItemDetails keys: itmn name, ides description, dip price shown, in stock ("0" out of stock), rtcnt reviews
+        var m = j("Id", id(p), "itmn", g(p, "n"), "ic", "" + id(p), "cv", g(p, "c"), "cn", g(p, "cn"), "bc", g(p, "b"), "bn", g(p, "bn"),
+                "lp", price, "clp", price, "dip", price, "rt", rating(p), "rtcnt", revs.size(), "aq", "" + (int) n(p, "q"), "in", n(p, "q") > 0 ? "1" : "0",
+                "iscbk", (int) n(p, "cbk"), "OfferPackageId", "0",
+                "iwl", c != null && c.wish.stream().anyMatch(w -> n(w, "ItemId") == id(p)) ? "1" : "0", "ides", g(p, "d"), "ipl", imgs, "offdetails", offers(p));
         return ok("", "MobsingleItemDetails", m, "ReviewAndRatingList", revs, "RelatedItemList", rel, "itemSpeciafication", spec + "</table>");
     }
 
@@ -592,10 +596,11 @@ public class LocalServer {
         return paged("", "AllEntry", all, o, "CurrentPage", "RecordsPerPage", 10);
     }
 
-    /** Item: ItemMasterFkId, else whichever of CustomerFkId/WishlistId is not the customer (the app swaps them). */
+    /** WishList.ItemMasterFkId: the item; WishList.CustomerFkId: the signed-in customer. */
     JsonElement addWish(JsonObject o, Cust c) {
         var w = obj(o, "WishList");
-        int item = i(w, "ItemMasterFkId") > 0 ? i(w, "ItemMasterFkId") : i(w, "CustomerFkId") != c.id ? i(w, "CustomerFkId") : i(w, "WishlistId");
+        int item = i(w, "ItemMasterFkId");
+        if (i(w, "CustomerFkId") != c.id) return no("This is not your wishlist");
         if (!products.containsKey(item)) return no("Item not found");
         for (JsonObject x : c.wish) if (n(x, "ItemId") == item) return ok("The item is already in your wishlist");
         c.wish.add(j("WishListId", ++seq, "ItemId", item, "WishMadeOn", today()));

@@ -351,10 +351,10 @@ public class ProductDetailFragment extends ListenerFragment {
         request4.setAuthenticationService(wishListSessionHeader);
         WishListItem wishListItem = new WishListItem();
         wishListItem.setOfferPackageId(0);
-        wishListItem.setWishlistId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
-        wishListItem.setCustomerFkId(Integer.valueOf(productId));
+        wishListItem.setWishlistId(0);
+        wishListItem.setCustomerFkId(Integer.parseInt(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd")));
         wishListItem.setWishMadeOn("");
-        wishListItem.setItemMasterFkId(0);
+        wishListItem.setItemMasterFkId(Integer.valueOf(productId));
 
         request4.setWishList(wishListItem);
         request4.setCurrentPage(0);
