@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -99,13 +100,11 @@ public class DetailTest extends AppTest {
         assertEquals(R.mipmap.ic_wishlist_on, wishlistIcon(home)); // as the server now has it
     }
 
-    private static int wishlistIcon(HomeActivity home) {
-        return shadowOf(((ImageView) home.findViewById(R.id.boost_list)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void writeReviewChecksEachFieldThenTheReviewShowsOnTheProduct() {
-        HomeActivity home = startApp();
+        HomeActivity start = startApp();
+        click(findText(start.findViewById(R.id.bottomNavigation), "Profile"));
+        HomeActivity home = signIn(start);
         View detail = openProduct(home, "Lumina X1 Smartphone");
         click(findText(detail, "Write a review"));
         waitUntil("the review form", () -> findText(home.findViewById(R.id.container), "Submit Review") != null);
@@ -130,6 +129,7 @@ public class DetailTest extends AppTest {
         assertNotNull(findText(detail, "Reviews (3)"));
         assertNotNull(findText(detail, "Solid phone"));
         assertNotNull(findText(detail, "Bright screen."));
+        assertNotNull(findText(detail, "Demo Customer"));
     }
 
     @Test
@@ -139,7 +139,7 @@ public class DetailTest extends AppTest {
         NestedScrollView scroll = home.findViewById(R.id.scroll);
         assertEquals(0, scroll.getScrollY());
         click(findText(detail, "Ratings (2)"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         int reviews = home.findViewById(R.id.sub_line4).getTop();
         assertTrue(reviews > 0);
         assertEquals(reviews, scroll.getScrollY());
@@ -153,7 +153,7 @@ public class DetailTest extends AppTest {
         click(findText(detail, "Share"));
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("https://www.shop.example/products/details/1", send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Lumina X1 Smartphone", send.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -178,7 +178,7 @@ public class DetailTest extends AppTest {
         assertEquals(R.drawable.selected_border, shadowOf(thumbnails.getChildAt(0).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.border, shadowOf(thumbnails.getChildAt(1).getBackground()).getCreatedFromResId());
         home.findViewById(R.id.right).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(home.findViewById(R.id.viewPager));
         assertTrue(home.findViewById(R.id.preview).isShown());
     }
@@ -199,13 +199,17 @@ public class DetailTest extends AppTest {
         return home.findViewById(R.id.container);
     }
 
+    private static int wishlistIcon(HomeActivity home) {
+        return shadowOf(((ImageView) home.findViewById(R.id.boost_list)).getDrawable()).getCreatedFromResId();
+    }
+
     /** Clicks the view that handles taps on this one (a list row handles the taps on its texts). */
     private static void click(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs in with the seeded account on the sign-in screen the app just started; returns the home screen it opens. */
