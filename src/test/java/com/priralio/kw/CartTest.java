@@ -1,27 +1,110 @@
 package com.priralio.kw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.priralio.kw.activity.HomeActivity;
 import com.priralio.kw.activity.MainActivity;
+import com.priralio.kw.activity.SignInActivity;
+import com.priralio.kw.fragment.CartFragment;
+import com.priralio.kw.util.PreferenceHelper;
 import com.priralio.store.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Cart, checkout, payment, balance and terms jobs. */
 public class CartTest extends AppTest {
 
     @Test
-    public void termsPageLoadsAndBackCloses() {
-        MainActivity terms = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    public void termsPageFromTheCartLoadsAndBackCloses() {
+        HomeActivity home = startApp();
+        addToCart(home, 9, 1);
+        View cart = openCart(home);
+        cart.findViewById(R.id.detail_text7).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity terms = start(MainActivity.class, next);
         WebView webView = terms.findViewById(R.id.webView);
         assertEquals("http://127.0.0.1:" + server.port() + "/Cms/TermsAndConditions/1", shadowOf(webView).getLastLoadedUrl());
         terms.findViewById(R.id.backIv).performClick();
         assertTrue(terms.isFinishing());
+    }
+
+    /** Clicks a bottom tab (0 home, 1 wishlist, 2 cart, 3 menu, 4 profile) as a person would. */
+    private static void tab(HomeActivity home, int position) {
+        View nav = home.findViewById(R.id.bottomNavigation);
+        ((ViewGroup) ((ViewGroup) nav).getChildAt(0)).getChildAt(position).performClick();
+    }
+
+    /** Opens the cart tab and waits until its lines are shown; returns the cart screen's view. */
+    private static View openCart(HomeActivity home) {
+        tab(home, 2);
+        waitUntil("the cart", () -> cartFragment(home) != null && cartFragment(home).getView() != null
+                && (findText(cartFragment(home).getView(), " KD") != null || findText(cartFragment(home).getView(), "empty") != null));
+        return cartFragment(home).getView();
+    }
+
+    private static CartFragment cartFragment(HomeActivity home) {
+        Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        return f instanceof CartFragment ? (CartFragment) f : null;
+    }
+
+    /** Signs in with the seeded account through the profile tab's sign-in screen; returns the HomeActivity it starts. */
+    private static HomeActivity signIn(HomeActivity home) {
+        tab(home, 4);
+        SignInActivity signIn = start(SignInActivity.class, shadowOf(home).getNextStartedActivity());
+        ((EditText) signIn.findViewById(R.id.emailInput)).setText("demo@shop.example");
+        ((EditText) signIn.findViewById(R.id.passwordInput)).setText("demo1234");
+        signIn.findViewById(R.id.buttonWrapper).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the sign-in", () -> (next[0] = shadowOf(signIn).getNextStartedActivity()) != null);
+        return start(HomeActivity.class, next[0]);
+    }
+
+    /** Puts an item into the app's cart as the detail screen's add-to-cart does (its own job), with the app's session. */
+    private static void addToCart(HomeActivity home, int item, int quantity) {
+        JsonObject request = new JsonObject();
+        request.addProperty("Flag", "i");
+        request.addProperty("QUANTITY", quantity);
+        request.addProperty("ECOM_ITEM_LISTING_FK_ID", item);
+        request.addProperty("SESSION_ID", PreferenceHelper.getPreference(home, "sessionld"));
+        request.addProperty("CUSTOMER_MASTER_FK_ID", PreferenceHelper.getPreference(home, "customerMasterIdd"));
+        JsonObject reply = JsonParser.parseString(post("api/List/AddModifyCart", request.toString())).getAsJsonObject();
+        assertEquals("1", reply.get("ResponseType").getAsString());
+    }
+
+    private static String post(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
