@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,6 +32,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import server.LocalServer;
+
 /** Cart, checkout, payment, balance and terms jobs. */
 public class CartTest extends AppTest {
 
@@ -46,6 +50,36 @@ public class CartTest extends AppTest {
         assertEquals("http://127.0.0.1:" + server.port() + "/Cms/TermsAndConditions/1", shadowOf(webView).getLastLoadedUrl());
         terms.findViewById(R.id.backIv).performClick();
         assertTrue(terms.isFinishing());
+    }
+
+    @Test
+    public void cartShowsLinesWarrantiesTotalsAndTheCachedCartWhenOffline() {
+        HomeActivity home = startApp();
+        addToCart(home, 9, 1);
+        View cart = openCart(home);
+        assertNotNull(findText(cart, "Aerosound Studio Headphones"));
+        assertEquals("1", text(cart, R.id.qnty_text));
+        waitUntil("the warranty options", () -> ((Spinner) cart.findViewById(R.id.warrantyspinner)).getCount() == 3);
+        assertEquals("39.00 KD", text(cart, R.id.detail_text3));
+        assertEquals("1.95 KD", text(cart, R.id.detail_text1));
+        assertEquals("1.5 KD", text(cart, R.id.detail_text5));
+        assertEquals("38.550 KD", text(cart, R.id.bottom_title));
+        assertTrue(text(cart, R.id.detail_text4).startsWith("Add 11.000 KD more for free delivery/"));
+
+        int port = server.port();
+        server.stop();
+        try {
+            tab(home, 0);
+            View offline = openCart(home);
+            assertNotNull(findText(offline, "Aerosound Studio Headphones"));
+            assertEquals("38.550 KD", text(offline, R.id.bottom_title));
+        } finally {
+            server = LocalServer.start(port);
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Clicks a bottom tab (0 home, 1 wishlist, 2 cart, 3 menu, 4 profile) as a person would. */
