@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,6 +16,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
@@ -25,6 +29,8 @@ import com.priralio.kw.util.PreferenceHelper;
 import com.priralio.store.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -76,6 +82,42 @@ public class CartTest extends AppTest {
         } finally {
             server = LocalServer.start(port);
         }
+    }
+
+    @Test
+    public void quantityAndWarrantyChangesUpdateTheTotals() {
+        HomeActivity home = startApp();
+        addToCart(home, 9, 1);
+        openCart(home).findViewById(R.id.inc).performClick();
+        waitUntil("the new quantity", () -> "2".equals(text(cartFragment(home).getView(), R.id.qnty_text)));
+        View cart = cartFragment(home).getView();
+        assertEquals("78.00 KD", text(cart, R.id.detail_text3));
+        assertEquals(View.GONE, cart.findViewById(R.id.detail_layout3).getVisibility());
+        assertEquals("74.100 KD", text(cart, R.id.bottom_title));
+
+        Spinner warranty = cart.findViewById(R.id.warrantyspinner);
+        waitUntil("the warranty options", () -> warranty.getCount() == 3);
+        warranty.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        warranty.setSelection(2);
+        waitUntil("the warranty price", () -> "18.0 KD".equals(text(cartFragment(home).getView(), R.id.p2)));
+        assertEquals("96.00 KD", text(cartFragment(home).getView(), R.id.detail_text3));
+        assertEquals("92.100 KD", text(cartFragment(home).getView(), R.id.bottom_title));
+    }
+
+    @Test
+    public void deletingALineAsksFirstThenEmptiesTheCart() {
+        HomeActivity home = startApp();
+        addToCart(home, 9, 1);
+        openCart(home).findViewById(R.id.remove_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(cartFragment(home).getView(), "Aerosound Studio Headphones"));
+
+        cartFragment(home).getView().findViewById(R.id.remove_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the empty cart", () -> findText(cartFragment(home).getView(), "Your cart is empty") != null);
+        assertEquals("Item removed from cart", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", PreferenceHelper.getPreference(home, "cartCount"));
     }
 
     private static String text(View root, int id) {
