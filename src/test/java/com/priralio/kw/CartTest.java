@@ -2,6 +2,7 @@ package com.priralio.kw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,22 +13,30 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.priralio.kw.activity.HomeActivity;
 import com.priralio.kw.activity.MainActivity;
 import com.priralio.kw.activity.SignInActivity;
+import com.priralio.kw.fragment.BalanceFragment;
 import com.priralio.kw.fragment.CartFragment;
+import com.priralio.kw.fragment.PaymentFragment;
 import com.priralio.kw.util.PreferenceHelper;
 import com.priralio.store.R;
 
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.FormElement;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +45,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import server.LocalServer;
@@ -120,6 +130,138 @@ public class CartTest extends AppTest {
         assertEquals("0", PreferenceHelper.getPreference(home, "cartCount"));
     }
 
+    @Test
+    public void checkoutNeedsTheTermsAndASignInThenOpensThePaymentPage() {
+        HomeActivity guest = startApp();
+        addToCart(guest, 9, 1);
+        View cart = openCart(guest);
+        cart.findViewById(R.id.add_title).performClick();
+        assertEquals(guest.getString(R.string.checkbox_validation), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(guest).getNextStartedActivity());
+        ((CheckBox) cart.findViewById(R.id.check_box)).setChecked(true);
+        cart.findViewById(R.id.add_title).performClick();
+
+        HomeActivity home = signIn(shadowOf(guest).getNextStartedActivity());
+        addToCart(home, 9, 1);
+        WebView page = checkout(home);
+        assertEquals("http://127.0.0.1:" + server.port() + "//MobileAppLogin/Login?loginId=demo@shop.example&Password=demo1234"
+                + "&sessionId=&requestType=Product&loginType=&SocialMediaKey=&reqfrom=android", shadowOf(page).getLastLoadedUrl());
+        assertEquals("Process to payment", text(home.findViewById(R.id.container), R.id.textView));
+    }
+
+    @Test
+    public void payingOnTheCheckoutPageMakesAnOrderAndClosesThePaymentPage() {
+        HomeActivity home = signIn(profileTab(startApp()));
+        addToCart(home, 9, 2);
+        WebView page = checkout(home);
+        Document checkoutPage = browse(page, shadowOf(page).getLastLoadedUrl());
+        assertTrue(checkoutPage.text().contains("Aerosound Studio Headphones"));
+        assertNull(submit(page, (FormElement) checkoutPage.selectFirst("form")));
+        waitUntil("the payment page to close", () -> cartFragment(home) != null);
+
+        JsonObject request = new JsonObject();
+        request.addProperty("CustomerId", Integer.parseInt(PreferenceHelper.getPreference(home, "customerMasterIdd")));
+        JsonObject orders = JsonParser.parseString(post("api/MyOrders/GetAllMyOrders", request.toString())).getAsJsonObject();
+        assertEquals(1, orders.getAsJsonArray("Orderlist").size());
+        assertEquals(74.1, orders.getAsJsonArray("Orderlist").get(0).getAsJsonObject().get("namount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void myBalanceShowsTheBalanceAndItsHistoryFilteredByType() {
+        HomeActivity home = signIn(profileTab(startApp()));
+        View balance = openBalance(home);
+        waitUntil("the balance", () -> "20.0 KD".equals(text(balance, R.id.favorites_image)));
+        assertEquals("20.0 KD", text(balance, R.id.shop_image));
+        assertEquals("20.0 KD", text(balance, R.id.shop_text));
+        assertEquals("20.0 KD", text(home.getWindow().getDecorView(), R.id.bnVal));
+        RecyclerView history = balance.findViewById(R.id.region_spinner);
+        waitUntil("the history", () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        assertNotNull(findText(history, "Top-up"));
+        assertNotNull(findText(history, "Amount 20.0 KD"));
+
+        Spinner types = balance.findViewById(R.id.region_image);
+        waitUntil("the transaction types", () -> types.getCount() == 5);
+        types.setSelection(3);
+        assertEquals("Purchase", types.getSelectedItem().toString());
+        balance.findViewById(R.id.policy_text).performClick();
+        waitUntil("the filtered history", () -> history.getAdapter().getItemCount() == 0);
+        balance.findViewById(R.id.shop_view).performClick();
+        waitUntil("the whole history", () -> history.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void addingBalanceOnThePaymentPageRefreshesTheBalance() {
+        HomeActivity home = signIn(profileTab(startApp()));
+        openBalance(home).findViewById(R.id.noty_text).performClick();
+        WebView page = paymentPage(home);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("&requestType=AddBalance&"));
+        assertEquals("My Balance", text(home.findViewById(R.id.container), R.id.textView));
+        Document addBalance = browse(page, shadowOf(page).getLastLoadedUrl());
+        Document history = submit(page, (FormElement) addBalance.selectFirst("form"));
+        assertTrue(history.text().contains("Your balance: 30.000 KD"));
+        waitUntil("the new balance", () -> "30.0 KD".equals(text(home.getWindow().getDecorView(), R.id.bnVal)));
+    }
+
+    /** Opens My Balance from the account screen's menu (profile tab); returns the balance screen's view. */
+    private static View openBalance(HomeActivity home) {
+        tab(home, 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        findText(home.findViewById(R.id.container), "MyBalance").performClick();
+        waitUntil("the balance screen", () -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof BalanceFragment);
+        return home.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+    }
+
+    private static WebView paymentPage(HomeActivity home) {
+        waitUntil("the payment page", () -> home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof PaymentFragment);
+        return home.getSupportFragmentManager().findFragmentById(R.id.container).getView().findViewById(R.id.webView);
+    }
+
+    /** Taps through to checkout with the terms ticked; returns the payment page's web view. */
+    private static WebView checkout(HomeActivity home) {
+        View cart = openCart(home);
+        ((CheckBox) cart.findViewById(R.id.check_box)).setChecked(true);
+        cart.findViewById(R.id.add_title).performClick();
+        return paymentPage(home);
+    }
+
+    /**
+     * Loads the URL as the web view's browser would: each redirect is first offered to the app's WebViewClient. Returns
+     * the page it ends on, or null when the app did not load the redirect's URL (it took the URL over).
+     */
+    private static Document browse(WebView web, String url) {
+        try {
+            while (true) {
+                HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                c.setInstanceFollowRedirects(false);
+                if (c.getResponseCode() / 100 != 3) {
+                    try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                        return Jsoup.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8), url);
+                    }
+                }
+                url = new URL(new URL(url), c.getHeaderField("Location")).toString();
+                shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (!url.equals(shadowOf(web).getLastLoadedUrl())) {
+                    return null;
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Submits a page's form (GET) as the browser would: the app's WebViewClient sees the URL first. */
+    private static Document submit(WebView web, FormElement form) {
+        StringBuilder url = new StringBuilder(form.absUrl("action")).append('?');
+        for (Connection.KeyVal field : form.formData()) {
+            url.append(URLEncoder.encode(field.key(), StandardCharsets.UTF_8)).append('=')
+                    .append(URLEncoder.encode(field.value(), StandardCharsets.UTF_8)).append('&');
+        }
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url.toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        return browse(web, url.toString());
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -143,10 +285,16 @@ public class CartTest extends AppTest {
         return f instanceof CartFragment ? (CartFragment) f : null;
     }
 
-    /** Signs in with the seeded account through the profile tab's sign-in screen; returns the HomeActivity it starts. */
-    private static HomeActivity signIn(HomeActivity home) {
+    /** Taps the profile tab while signed out; returns the Intent of the sign-in screen it starts. */
+    private static Intent profileTab(HomeActivity home) {
         tab(home, 4);
-        SignInActivity signIn = start(SignInActivity.class, shadowOf(home).getNextStartedActivity());
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** Signs in with the seeded account on the sign-in screen the Intent starts; returns the HomeActivity it starts. */
+    private static HomeActivity signIn(Intent toSignIn) {
+        assertEquals(SignInActivity.class.getName(), toSignIn.getComponent().getClassName());
+        SignInActivity signIn = start(SignInActivity.class, toSignIn);
         ((EditText) signIn.findViewById(R.id.emailInput)).setText("demo@shop.example");
         ((EditText) signIn.findViewById(R.id.passwordInput)).setText("demo1234");
         signIn.findViewById(R.id.buttonWrapper).performClick();

@@ -95,12 +95,12 @@ public class MenuAdapter
 
                     } else {
                         // Both preferences are saved before navigating, so they are already in
-                        // place when destination 51 opens with id "0".
+                        // place when the balance screen's add button opens destination 51.
                         PreferenceHelper.savePreference(context, "requesttype", "AddBalance");
                         PreferenceHelper.savePreference(context, "payment", "My Balance");
                         Bundle args = new Bundle();
                         args.putString("id", "0");
-                        ((HomeActivity)context).navigateTo(51, args);
+                        ((HomeActivity)context).navigateTo(19, args);
                     }
                 } else {
                     // Every other position, row 7, row 8 and anything beyond, asks to sign out.
