@@ -29,6 +29,7 @@ import com.priralio.kw.activity.MainActivity;
 import com.priralio.kw.activity.SignInActivity;
 import com.priralio.kw.fragment.BalanceFragment;
 import com.priralio.kw.fragment.CartFragment;
+import com.priralio.kw.fragment.HomeFragment;
 import com.priralio.kw.fragment.PaymentFragment;
 import com.priralio.kw.util.PreferenceHelper;
 import com.priralio.store.R;
@@ -112,6 +113,24 @@ public class CartTest extends AppTest {
         waitUntil("the warranty price", () -> "18.0 KD".equals(text(cartFragment(home).getView(), R.id.p2)));
         assertEquals("96.00 KD", text(cartFragment(home).getView(), R.id.detail_text3));
         assertEquals("92.100 KD", text(cartFragment(home).getView(), R.id.bottom_title));
+    }
+
+    @Test
+    public void quantityBelowOneIsRefusedWithTheServersMessage() {
+        HomeActivity home = startApp();
+        addToCart(home, 9, 1);
+        openCart(home).findViewById(R.id.dec).performClick();
+        waitUntil("the refusal", () -> "The quantity must be at least 1".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", text(cartFragment(home).getView(), R.id.qnty_text));
+    }
+
+    @Test
+    public void continueShoppingGoesToTheHomeTab() {
+        HomeActivity home = startApp();
+        addToCart(home, 9, 1);
+        openCart(home).findViewById(R.id.detail_text2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
     @Test
