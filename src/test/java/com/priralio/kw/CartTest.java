@@ -56,7 +56,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void termsPageFromTheCartLoadsAndBackCloses() {
-        HomeActivity home = startApp();
+        HomeActivity home = ready(startApp());
         addToCart(home, 9, 1);
         View cart = openCart(home);
         cart.findViewById(R.id.detail_text7).performClick();
@@ -71,7 +71,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void cartShowsLinesWarrantiesTotalsAndTheCachedCartWhenOffline() {
-        HomeActivity home = startApp();
+        HomeActivity home = ready(startApp());
         addToCart(home, 9, 1);
         View cart = openCart(home);
         assertNotNull(findText(cart, "Aerosound Studio Headphones"));
@@ -97,7 +97,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void quantityAndWarrantyChangesUpdateTheTotals() {
-        HomeActivity home = startApp();
+        HomeActivity home = ready(startApp());
         addToCart(home, 9, 1);
         openCart(home).findViewById(R.id.inc).performClick();
         waitUntil("the new quantity", () -> "2".equals(text(cartFragment(home).getView(), R.id.qnty_text)));
@@ -117,7 +117,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void quantityBelowOneIsRefusedWithTheServersMessage() {
-        HomeActivity home = startApp();
+        HomeActivity home = ready(startApp());
         addToCart(home, 9, 1);
         openCart(home).findViewById(R.id.dec).performClick();
         waitUntil("the refusal", () -> "The quantity must be at least 1".equals(ShadowToast.getTextOfLatestToast()));
@@ -126,7 +126,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void continueShoppingGoesToTheHomeTab() {
-        HomeActivity home = startApp();
+        HomeActivity home = ready(startApp());
         addToCart(home, 9, 1);
         openCart(home).findViewById(R.id.detail_text2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -135,7 +135,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void deletingALineAsksFirstThenEmptiesTheCart() {
-        HomeActivity home = startApp();
+        HomeActivity home = ready(startApp());
         addToCart(home, 9, 1);
         openCart(home).findViewById(R.id.remove_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -151,7 +151,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void checkoutNeedsTheTermsAndASignInThenOpensThePaymentPage() {
-        HomeActivity guest = startApp();
+        HomeActivity guest = ready(startApp());
         addToCart(guest, 9, 1);
         View cart = openCart(guest);
         cart.findViewById(R.id.add_title).performClick();
@@ -170,7 +170,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void payingOnTheCheckoutPageMakesAnOrderAndClosesThePaymentPage() {
-        HomeActivity home = signIn(profileTab(startApp()));
+        HomeActivity home = signIn(profileTab(ready(startApp())));
         addToCart(home, 9, 2);
         WebView page = checkout(home);
         Document checkoutPage = browse(page, shadowOf(page).getLastLoadedUrl());
@@ -187,7 +187,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void myBalanceShowsTheBalanceAndItsHistoryFilteredByType() {
-        HomeActivity home = signIn(profileTab(startApp()));
+        HomeActivity home = signIn(profileTab(ready(startApp())));
         View balance = openBalance(home);
         waitUntil("the balance", () -> "20.0 KD".equals(text(balance, R.id.favorites_image)));
         assertEquals("20.0 KD", text(balance, R.id.shop_image));
@@ -210,7 +210,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void addingBalanceOnThePaymentPageRefreshesTheBalance() {
-        HomeActivity home = signIn(profileTab(startApp()));
+        HomeActivity home = signIn(profileTab(ready(startApp())));
         openBalance(home).findViewById(R.id.noty_text).performClick();
         WebView page = paymentPage(home);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("&requestType=AddBalance&"));
@@ -319,7 +319,13 @@ public class CartTest extends AppTest {
         signIn.findViewById(R.id.buttonWrapper).performClick();
         Intent[] next = new Intent[1];
         waitUntil("the sign-in", () -> (next[0] = shadowOf(signIn).getNextStartedActivity()) != null);
-        return start(HomeActivity.class, next[0]);
+        return ready(start(HomeActivity.class, next[0]));
+    }
+
+    /** Waits until the home screen has put in its first tab's page (it does so late, into its own view). */
+    private static HomeActivity ready(HomeActivity home) {
+        waitUntil("the home screen", () -> home.getSupportFragmentManager().findFragmentById(R.id.main_container) != null);
+        return home;
     }
 
     /** Puts an item into the app's cart as the detail screen's add-to-cart does (its own job), with the app's session. */
