@@ -164,7 +164,8 @@ public class CartTest extends AppTest {
         addToCart(home, 9, 1);
         WebView page = checkout(home);
         assertEquals("http://127.0.0.1:" + server.port() + "//MobileAppLogin/Login?loginId=demo@shop.example&Password=demo1234"
-                + "&sessionId=&requestType=Product&loginType=&SocialMediaKey=&reqfrom=android", shadowOf(page).getLastLoadedUrl());
+                + "&sessionId=" + PreferenceHelper.getPreference(home, "sessionld") + "&requestType=Product&loginType=&SocialMediaKey=&reqfrom=android",
+                shadowOf(page).getLastLoadedUrl());
         assertEquals("Process to payment", text(home.findViewById(R.id.container), R.id.textView));
     }
 
