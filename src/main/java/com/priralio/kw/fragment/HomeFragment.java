@@ -184,7 +184,7 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 							try {
 
 								if (tab.getPosition() == 0) {
-									FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+									FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 									fragmentTransaction.replace(R.id.main_container,
 											new OffersFragment(HomeFragment.this));
 									fragmentTransaction.commitAllowingStateLoss();
@@ -199,7 +199,7 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 									// it, and the container is not replaced.
 									int n = rand.nextInt(tabLayout.getTabCount() - 3) + 3;
 
-									FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+									FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 									SubCategoryFragment fragment = new SubCategoryFragment();
 									String valueCategory = tabLayout.getTabAt(n).getTag().toString();
 									SubCategoryFragment newFragment =
@@ -207,7 +207,7 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 									fragmentTransaction.replace(R.id.main_container, newFragment);
 									fragmentTransaction.commitAllowingStateLoss();
 								} else {
-									FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+									FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 									SubCategoryFragment fragment = new SubCategoryFragment();
 									String valueCategory = tab.getTag().toString();
 									SubCategoryFragment newFragment =
@@ -381,18 +381,16 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 									if (data.getAdvertisementWeb() != null
 											&& data.getAdvertisementWeb().size() > 0) {
 										// The type 1 call only shows the first item with
-										// getFlashAd() == 1. It returns before stop() and before
-										// loadRandomItems(), so the dialog dismissal and the
-										// second list depend on the paths below.
+										// getFlashAd() == 1, then goes on to stop() and
+										// loadRandomItems() below.
 										if (type == 1) {
 											for (int i = 0; i < data.getAdvertisementWeb().size(); i++) {
 												if (data.getAdvertisementWeb().get(i).getFlashAd() == 1) {
 													showAdDialog(data.getAdvertisementWeb().get(i));
 
-													return;
+													break;
 												}
 											}
-											return;
 										} else {
 											AdvertisementAdapter itemsListAdapter = null;
 
