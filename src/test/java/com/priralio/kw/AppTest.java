@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import com.priralio.kw.activity.HomeActivity;
 import com.priralio.kw.activity.SplashActivity;
+import com.priralio.kw.api.ApiClient;
 import com.squareup.picasso.PicassoProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import server.LocalServer;
 
@@ -45,6 +50,13 @@ public abstract class AppTest {
         server.reset();
         // Android installs the manifest's content providers at the app's start; Robolectric leaves that to the host.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.priralio.store.com.squareup.picasso");
+    }
+
+    /** Lets the answers still in flight arrive in this test, not in the next one. */
+    @After
+    public void finishCalls() {
+        Dispatcher dispatcher = ((OkHttpClient) ApiClient.getClient(null).callFactory()).dispatcher();
+        waitUntil("the answers in flight", () -> dispatcher.runningCallsCount() == 0);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads), or fails. */
