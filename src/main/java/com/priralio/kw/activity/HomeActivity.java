@@ -251,6 +251,13 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
 
         searchLayout = findViewById(R.id.searchLayout);
         searchLayout.setVisibility(View.VISIBLE);
+        // HEADER SEARCH: opens the search screen (its suggestions lead to the results)
+        searchLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                replaceFragment(new com.priralio.kw.activity.SearchFragment());
+            }
+        });
         // Bottom Navigator //
         bottomContainer = findViewById(R.id.bottomTabLayout);
         bottomNavigation = findViewById(R.id.bottomNavigation);

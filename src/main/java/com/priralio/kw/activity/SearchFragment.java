@@ -129,9 +129,10 @@ public class SearchFragment extends Fragment {
                     // null.
                     List<FilterItem> responseItems = response.body();
                     // clear() empties the list object returned earlier and possibly held by an
-                    // adapter. The field then points at the response's list.
+                    // adapter. The field then points at the response's list, which the list shows.
                     results.clear();
                     results = responseItems;
+                    recyclerView.setAdapter(new ResultAdapter(getActivity(), results));
                 }
 
                 // A failed request leaves results as it was.
