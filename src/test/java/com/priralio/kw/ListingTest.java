@@ -1,18 +1,21 @@
 package com.priralio.kw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -90,6 +93,131 @@ public class ListingTest extends AppTest {
         Fragment detail = home.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(detail instanceof ProductDetailFragment);
         assertEquals("1", detail.getArguments().getString("id"));
+    }
+
+    @Test
+    public void sortReloadsTheGridInTheChosenOrder() {
+        HomeActivity home = mobilesGrid();
+        View root = home.getWindow().getDecorView();
+        String[] byPriceHighToLow = {"Lumina X1 Pro Smartphone", "Lumina X1 Smartphone", "Nordtek Note 5 Smartphone", "Lumina Fast Charger 30W",
+                "Nordtek Silicone Case"};
+        sortBy(root, R.id.sortHighToLow);
+        assertEquals(List.of(byPriceHighToLow), titles(gridOf(home)));
+        sortBy(root, R.id.sortLowToHigh);
+        List<String> lowToHigh = new ArrayList<>(List.of(byPriceHighToLow));
+        java.util.Collections.reverse(lowToHigh);
+        assertEquals(lowToHigh, titles(gridOf(home)));
+        sortBy(root, R.id.sortCustomerRating);
+        assertEquals(List.of("Lumina X1 Smartphone", "Lumina X1 Pro Smartphone", "Lumina Fast Charger 30W", "Nordtek Note 5 Smartphone",
+                "Nordtek Silicone Case"), titles(gridOf(home)));
+    }
+
+    @Test
+    public void filterByCategoryBrandAndPriceReloadsTheGrid() {
+        HomeActivity home = mobilesGrid();
+        home.findViewById(R.id.btnFilter).performClick();
+        IntentForResult askedFilter = shadowOf(home).getNextStartedActivityForResult();
+        FilterActivity filter = start(FilterActivity.class, askedFilter.intent);
+        View screen = filter.getWindow().getDecorView();
+        waitUntil("the price range", () -> findText(screen, "KD 189") != null);
+        // Category picker: Mobiles -> Smartphones.
+        screen.findViewById(R.id.ll_category).performClick();
+        IntentForResult askedCategory = shadowOf(filter).getNextStartedActivityForResult();
+        FilterDataActivity categories = start(FilterDataActivity.class, askedCategory.intent);
+        ((View) findText(categories.getWindow().getDecorView(), "Smartphones").getParent()).performClick();
+        handBack(filter, askedCategory, categories);
+        assertEquals("smartphones", text(screen, R.id.tv_category_name));
+        // Brand picker: its search box narrows the list, a tap picks Nordtek.
+        screen.findViewById(R.id.ll_brand).performClick();
+        IntentForResult askedBrand = shadowOf(filter).getNextStartedActivityForResult();
+        FilterDataActivity brands = start(FilterDataActivity.class, askedBrand.intent);
+        View brandScreen = brands.getWindow().getDecorView();
+        ((EditText) brandScreen.findViewById(R.id.address_input)).setText("nord");
+        idle();
+        assertNull(findText(brandScreen, "Lumina"));
+        findText(brandScreen, "Nordtek").performClick();
+        assertEquals("1 Selected", text(brandScreen, R.id.map_close_text));
+        brandScreen.findViewById(R.id.hours_text).performClick();
+        handBack(filter, askedBrand, brands);
+        assertEquals("Nordtek", text(screen, R.id.tv_brand_name));
+        // Price: drag the upper thumb to the middle of the bar.
+        View price = ((ViewGroup) screen.findViewById(R.id.rangerBarLyout)).getChildAt(0);
+        drag(price, price.getWidth() - 1, price.getWidth() / 2f);
+        assertTrue(text(screen, R.id.edMaxPrice), text(screen, R.id.edMaxPrice).startsWith("KD 9"));
+        screen.findViewById(R.id.btnapplyfilter).performClick();
+        handBack(home, askedFilter, filter);
+        assertEquals(List.of("Nordtek Note 5 Smartphone"), titles(gridOf(home)));
+    }
+
+    @Test
+    public void filterResetDropsTheChosenCategoryBrandAndPrice() {
+        HomeActivity home = mobilesGrid();
+        home.findViewById(R.id.btnFilter).performClick();
+        IntentForResult askedFilter = shadowOf(home).getNextStartedActivityForResult();
+        FilterActivity filter = start(FilterActivity.class, askedFilter.intent);
+        View screen = filter.getWindow().getDecorView();
+        waitUntil("the price range", () -> findText(screen, "KD 189") != null);
+        screen.findViewById(R.id.ll_category).performClick();
+        IntentForResult askedCategory = shadowOf(filter).getNextStartedActivityForResult();
+        FilterDataActivity categories = start(FilterDataActivity.class, askedCategory.intent);
+        ((View) findText(categories.getWindow().getDecorView(), "Smartphones").getParent()).performClick();
+        handBack(filter, askedCategory, categories);
+        screen.findViewById(R.id.ll_brand).performClick();
+        IntentForResult askedBrand = shadowOf(filter).getNextStartedActivityForResult();
+        FilterDataActivity brands = start(FilterDataActivity.class, askedBrand.intent);
+        findText(brands.getWindow().getDecorView(), "Lumina").performClick();
+        brands.findViewById(R.id.hours_text).performClick();
+        handBack(filter, askedBrand, brands);
+        View price = ((ViewGroup) screen.findViewById(R.id.rangerBarLyout)).getChildAt(0);
+        drag(price, price.getWidth() - 1, price.getWidth() / 2f);
+
+        screen.findViewById(R.id.tv_reset).performClick();
+        assertEquals("electronics", text(screen, R.id.tv_category_name));
+        assertEquals("select brand", text(screen, R.id.tv_brand_name));
+        screen.findViewById(R.id.btnapplyfilter).performClick();
+        handBack(home, askedFilter, filter);
+        assertEquals(5, titles(gridOf(home)).size());
+    }
+
+    /** The home screen's Electronics tab -> Mobiles "View All". */
+    private static HomeActivity mobilesGrid() {
+        HomeActivity home = home();
+        View root = home.getWindow().getDecorView();
+        ((View) findText(root, "Electronics").getParent().getParent()).performClick();
+        waitUntil("the Mobiles section", () -> findText(root, "Mobiles") != null);
+        ((View) findText(root, "Mobiles").getParent()).findViewById(R.id.more_view).performClick();
+        gridOf(home);
+        return home;
+    }
+
+    private static void sortBy(View root, int option) {
+        root.findViewById(R.id.btnSort).performClick();
+        idle();
+        Dialog sort = ShadowDialog.getLatestDialog();
+        sort.findViewById(option).performClick();
+        assertFalse(sort.isShowing());
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it for that result. */
+    private static void handBack(Activity caller, IntentForResult asked, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** A finger pressing at x and sliding to toX, along the middle of the view. */
+    private static void drag(View view, float x, float toX) {
+        long t = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (x + toX) / 2, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, toX, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, toX, y, 0));
+        idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static HomeActivity home() {

@@ -140,6 +140,7 @@ public class FilterActivity extends BaseActivity {
                     selectedBrandCount = 0;
                     binding.dateText.setText("select brand");
                     binding.timeText.setText(extras.getString("RootCatVal"));
+                    category = extras.getString("CatVal");
                 }
 
             }
