@@ -179,6 +179,68 @@ public class ListingTest extends AppTest {
         assertEquals(5, titles(gridOf(home)).size());
     }
 
+    @Test
+    public void offerListsShowNewItemsCampaignAndAnOfferTypePaged() {
+        HomeActivity home = home();
+        View root = home.getWindow().getDecorView();
+        ((View) findText(root, "Electronics").getParent().getParent()).performClick();
+        waitUntil("the tab's links", () -> findText(root, "New Arrival") != null);
+        findText(root, "New Arrival").performClick();
+        RecyclerView newItems = offerList(home);
+        assertEquals(20, newItems.getAdapter().getItemCount());
+        newItems.scrollToPosition(19);
+        waitUntil("the second page", () -> newItems.getAdapter().getItemCount() == 21);
+        assertEquals("Trailpack Daypack 34", titles(newItems).get(0));
+        home.onBackPressed();
+        findText(root, "Campaign").performClick();
+        assertEquals(List.of("Lumina X1 Smartphone", "Nordtek Note 5 Smartphone", "Nordtek Airbook 14 Laptop", "Aerosound Studio Headphones",
+                "Brewmaster Espresso One", "Tidyhome Robot Vacuum", "Trailpack Urban Backpack"), titles(offerList(home)));
+        home.onBackPressed();
+        // The second advertisement: the Clearance Sale offer type.
+        RecyclerView ads = root.findViewById(R.id.description_list);
+        ads.findViewHolderForAdapterPosition(1).itemView.performClick();
+        List<String> clearance = titles(offerList(home));
+        assertEquals(15, clearance.size());
+        assertEquals(List.of("Nordtek Note 5 Smartphone", "Aerosound Buds Mini", "Tidyhome Stick Vacuum"), clearance.subList(0, 3));
+    }
+
+    @Test
+    public void keywordSearchOfABrandListsItsCategoriesLeadingToTheGrid() {
+        HomeActivity home = home();
+        View root = home.getWindow().getDecorView();
+        // The first advertisement searches for "Aerosound", a brand name.
+        ((RecyclerView) root.findViewById(R.id.description_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil("the brand's categories", () -> findText(root, "Speakers") != null);
+        assertNotNull(findText(root, "Headphones"));
+        findText(root, "Speakers").performClick();
+        assertEquals(List.of("Aerosound Boom Speaker"), titles(gridOf(home)));
+    }
+
+    @Test
+    public void headerSearchSuggestsAsYouTypeAndListsTheResults() {
+        HomeActivity home = home();
+        View root = home.getWindow().getDecorView();
+        root.findViewById(R.id.searchLayout).performClick();
+        Fragment search = current(home);
+        assertTrue(search instanceof com.priralio.kw.activity.SearchFragment);
+        EditText field = search.getView().findViewById(R.id.field_search_text);
+        RecyclerView suggestions = search.getView().findViewById(R.id.recycleview);
+        field.setText("lap");
+        idle();
+        assertNull(suggestions.getAdapter());
+        field.setText("laptop");
+        waitUntil("the suggestions", () -> findText(suggestions, "WorkBook") != null);
+        assertEquals(List.of("laptop", "Nordtek AirBook 14 Laptop", "Lumina WorkBook 15 Laptop"), rows(suggestions));
+        ((View) findText(suggestions, "laptop").getParent()).performClick();
+        assertEquals(List.of("Nordtek Airbook 14 Laptop", "Lumina Workbook 15 Laptop"), titles(offerList(home)));
+        // A word that matches nothing.
+        home.onBackPressed();
+        field.setText("zzzz");
+        waitUntil("the suggestion", () -> findText(suggestions, "zzzz") != null);
+        ((View) findText(suggestions, "zzzz").getParent()).performClick();
+        waitUntil("the empty result", () -> findText(root, "No products found") != null);
+    }
+
     /** The home screen's Electronics tab -> Mobiles "View All". */
     private static HomeActivity mobilesGrid() {
         HomeActivity home = home();
@@ -252,6 +314,23 @@ public class ListingTest extends AppTest {
         RecyclerView grid = current(home).getView().findViewById(R.id.recyclerview);
         waitUntil("the grid", () -> grid.getAdapter().getItemCount() > 0);
         return grid;
+    }
+
+    /** The offer list now shown, once its first page has arrived. */
+    private static RecyclerView offerList(HomeActivity home) {
+        assertTrue(current(home) instanceof OfferFragment);
+        RecyclerView list = current(home).getView().findViewById(R.id.onBackNavigation);
+        waitUntil("the list", () -> list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        idle();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(text(list.getChildAt(i), R.id.search_title));
+        }
+        return rows;
     }
 
     /** The product names the list holds, in order (each row bound as the list would bind it). */
