@@ -30,14 +30,13 @@ import com.priralio.kw.fragment.OfferFragment;
 import com.priralio.kw.fragment.ProductDetailFragment;
 import com.priralio.kw.fragment.ProductGridFragment;
 import com.priralio.store.R;
-import com.yahoo.mobile.client.android.util.rangeseekbar.RangeSeekBar;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Product lists, sort, filter and search jobs. */
@@ -89,10 +88,10 @@ public class ListingTest extends AppTest {
         grid.scrollToPosition(0);
         idle();
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        Fragment detail = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment detail = current(home);
         assertTrue(detail instanceof ProductDetailFragment);
         assertEquals("1", detail.getArguments().getString("id"));
+        waitUntil("the product's page", () -> findText(detail.getView(), "Lumina X1 Smartphone") != null);
     }
 
     @Test
@@ -105,7 +104,7 @@ public class ListingTest extends AppTest {
         assertEquals(List.of(byPriceHighToLow), titles(gridOf(home)));
         sortBy(root, R.id.sortLowToHigh);
         List<String> lowToHigh = new ArrayList<>(List.of(byPriceHighToLow));
-        java.util.Collections.reverse(lowToHigh);
+        Collections.reverse(lowToHigh);
         assertEquals(lowToHigh, titles(gridOf(home)));
         sortBy(root, R.id.sortCustomerRating);
         assertEquals(List.of("Lumina X1 Smartphone", "Lumina X1 Pro Smartphone", "Lumina Fast Charger 30W", "Nordtek Note 5 Smartphone",
@@ -115,22 +114,17 @@ public class ListingTest extends AppTest {
     @Test
     public void filterByCategoryBrandAndPriceReloadsTheGrid() {
         HomeActivity home = mobilesGrid();
-        home.findViewById(R.id.btnFilter).performClick();
-        IntentForResult askedFilter = shadowOf(home).getNextStartedActivityForResult();
-        FilterActivity filter = start(FilterActivity.class, askedFilter.intent);
+        FilterActivity filter = openFilter(home);
         View screen = filter.getWindow().getDecorView();
-        waitUntil("the price range", () -> findText(screen, "KD 189") != null);
         // Category picker: Mobiles -> Smartphones.
         screen.findViewById(R.id.ll_category).performClick();
-        IntentForResult askedCategory = shadowOf(filter).getNextStartedActivityForResult();
-        FilterDataActivity categories = start(FilterDataActivity.class, askedCategory.intent);
+        FilterDataActivity categories = startedFor(filter, FilterDataActivity.class);
         ((View) findText(categories.getWindow().getDecorView(), "Smartphones").getParent()).performClick();
-        handBack(filter, askedCategory, categories);
+        handBack(filter, categories);
         assertEquals("smartphones", text(screen, R.id.tv_category_name));
         // Brand picker: its search box narrows the list, a tap picks Nordtek.
         screen.findViewById(R.id.ll_brand).performClick();
-        IntentForResult askedBrand = shadowOf(filter).getNextStartedActivityForResult();
-        FilterDataActivity brands = start(FilterDataActivity.class, askedBrand.intent);
+        FilterDataActivity brands = startedFor(filter, FilterDataActivity.class);
         View brandScreen = brands.getWindow().getDecorView();
         ((EditText) brandScreen.findViewById(R.id.address_input)).setText("nord");
         idle();
@@ -138,44 +132,37 @@ public class ListingTest extends AppTest {
         findText(brandScreen, "Nordtek").performClick();
         assertEquals("1 Selected", text(brandScreen, R.id.map_close_text));
         brandScreen.findViewById(R.id.hours_text).performClick();
-        handBack(filter, askedBrand, brands);
+        handBack(filter, brands);
         assertEquals("Nordtek", text(screen, R.id.tv_brand_name));
         // Price: drag the upper thumb to the middle of the bar.
-        View price = ((ViewGroup) screen.findViewById(R.id.rangerBarLyout)).getChildAt(0);
-        drag(price, price.getWidth() - 1, price.getWidth() / 2f);
+        dragUpperPriceToTheMiddle(screen);
         assertTrue(text(screen, R.id.edMaxPrice), text(screen, R.id.edMaxPrice).startsWith("KD 9"));
         screen.findViewById(R.id.btnapplyfilter).performClick();
-        handBack(home, askedFilter, filter);
+        handBack(home, filter);
         assertEquals(List.of("Nordtek Note 5 Smartphone"), titles(gridOf(home)));
     }
 
     @Test
     public void filterResetDropsTheChosenCategoryBrandAndPrice() {
         HomeActivity home = mobilesGrid();
-        home.findViewById(R.id.btnFilter).performClick();
-        IntentForResult askedFilter = shadowOf(home).getNextStartedActivityForResult();
-        FilterActivity filter = start(FilterActivity.class, askedFilter.intent);
+        FilterActivity filter = openFilter(home);
         View screen = filter.getWindow().getDecorView();
-        waitUntil("the price range", () -> findText(screen, "KD 189") != null);
         screen.findViewById(R.id.ll_category).performClick();
-        IntentForResult askedCategory = shadowOf(filter).getNextStartedActivityForResult();
-        FilterDataActivity categories = start(FilterDataActivity.class, askedCategory.intent);
+        FilterDataActivity categories = startedFor(filter, FilterDataActivity.class);
         ((View) findText(categories.getWindow().getDecorView(), "Smartphones").getParent()).performClick();
-        handBack(filter, askedCategory, categories);
+        handBack(filter, categories);
         screen.findViewById(R.id.ll_brand).performClick();
-        IntentForResult askedBrand = shadowOf(filter).getNextStartedActivityForResult();
-        FilterDataActivity brands = start(FilterDataActivity.class, askedBrand.intent);
+        FilterDataActivity brands = startedFor(filter, FilterDataActivity.class);
         findText(brands.getWindow().getDecorView(), "Lumina").performClick();
         brands.findViewById(R.id.hours_text).performClick();
-        handBack(filter, askedBrand, brands);
-        View price = ((ViewGroup) screen.findViewById(R.id.rangerBarLyout)).getChildAt(0);
-        drag(price, price.getWidth() - 1, price.getWidth() / 2f);
+        handBack(filter, brands);
+        dragUpperPriceToTheMiddle(screen);
 
         screen.findViewById(R.id.tv_reset).performClick();
         assertEquals("electronics", text(screen, R.id.tv_category_name));
         assertEquals("select brand", text(screen, R.id.tv_brand_name));
         screen.findViewById(R.id.btnapplyfilter).performClick();
-        handBack(home, askedFilter, filter);
+        handBack(home, filter);
         assertEquals(5, titles(gridOf(home)).size());
     }
 
@@ -260,21 +247,35 @@ public class ListingTest extends AppTest {
         assertFalse(sort.isShowing());
     }
 
+    /** Taps the grid's Filter: the filter screen, started for a result, once its price range has arrived. */
+    private static FilterActivity openFilter(HomeActivity home) {
+        home.findViewById(R.id.btnFilter).performClick();
+        FilterActivity filter = startedFor(home, FilterActivity.class);
+        waitUntil("the price range", () -> findText(filter.getWindow().getDecorView(), "KD 189") != null);
+        return filter;
+    }
+
+    /** Starts the screen the caller asked for a result from. */
+    private static <T extends Activity> T startedFor(Activity caller, Class<T> type) {
+        return start(type, shadowOf(caller).getNextStartedActivityForResult().intent);
+    }
+
     /** Hands the result of a finished screen back to the screen that started it for that result. */
-    private static void handBack(Activity caller, IntentForResult asked, Activity finished) {
+    private static void handBack(Activity caller, Activity finished) {
         assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(asked.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         idle();
     }
 
-    /** A finger pressing at x and sliding to toX, along the middle of the view. */
-    private static void drag(View view, float x, float toX) {
+    /** A finger pressing the price bar's upper thumb and sliding it to the middle. */
+    private static void dragUpperPriceToTheMiddle(View screen) {
+        View bar = ((ViewGroup) screen.findViewById(R.id.rangerBarLyout)).getChildAt(0);
+        float x = bar.getWidth() - 1, toX = bar.getWidth() / 2f, y = bar.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (x + toX) / 2, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, toX, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, toX, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (x + toX) / 2, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, toX, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, toX, y, 0));
         idle();
     }
 
