@@ -1,0 +1,98 @@
+package com.priralio.kw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.priralio.kw.account.ui.AccountInfoFragment;
+import com.priralio.kw.account.ui.BillingAddressFragment;
+import com.priralio.kw.account.ui.ChangePasswordFragment;
+import com.priralio.kw.account.ui.DeliveryAddressFragment;
+import com.priralio.kw.account.ui.MySubscriptionFragment;
+import com.priralio.kw.account.ui.OrderListFragment;
+import com.priralio.kw.account.ui.WishListFragment;
+import com.priralio.kw.activity.HomeActivity;
+import com.priralio.kw.activity.SignInActivity;
+import com.priralio.kw.fragment.AccountFragment;
+import com.priralio.kw.fragment.PaymentFragment;
+import com.priralio.store.R;
+
+import org.junit.Test;
+
+/** Account jobs: profile, account information, password, wishlist, addresses, orders, invoice, contact, subscriptions. */
+public class AccountTest extends AppTest {
+
+    @Test
+    public void profileHeaderShowsTheSignedInCustomer() {
+        View profile = profile(signIn());
+        assertNotNull(findText(profile, "Demo Customer"));
+        assertNotNull(findText(profile, "demo@shop.example"));
+        assertNotNull(((ImageView) profile.findViewById(R.id.iv_profilePic)).getDrawable());
+    }
+
+    @Test
+    public void eachAccountEntryAndMenuRowOpensItsScreen() {
+        HomeActivity home = signIn();
+        profile(home).findViewById(R.id.action_account).performClick();
+        shown(home, AccountInfoFragment.class);
+        Object[][] entries = {{"Change Password", ChangePasswordFragment.class},
+                {"Billing Address", BillingAddressFragment.class}, {"Delivery Address", DeliveryAddressFragment.class},
+                {"My Orders", OrderListFragment.class}, {"My Subscription", MySubscriptionFragment.class}, {"Add Balance", PaymentFragment.class}};
+        for (Object[] e : entries) {
+            findText(profile(home), (String) e[0]).performClick();
+            shown(home, (Class<?>) e[1]);
+        }
+        String[] rows = {"Change Password", "Wishlist", "Billing Address", "Delivery Address", "My Orders", "My Subscription", "MyBalance"};
+        Class<?>[] screens = {ChangePasswordFragment.class, WishListFragment.class, BillingAddressFragment.class, DeliveryAddressFragment.class,
+                OrderListFragment.class, MySubscriptionFragment.class, PaymentFragment.class};
+        for (int k = 0; k < rows.length; k++) {
+            ViewGroup menu = profile(home).findViewById(R.id.myAccountRecycleView);
+            findText(menu, rows[k]).performClick();
+            shown(home, screens[k]);
+        }
+    }
+
+    /** Signs in with the seeded account through the profile tab's sign-in screen; returns the HomeActivity it starts. */
+    private static HomeActivity signIn() {
+        HomeActivity home = startApp();
+        tab(home, 4);
+        SignInActivity signIn = start(SignInActivity.class, shadowOf(home).getNextStartedActivity());
+        ((EditText) signIn.findViewById(R.id.emailInput)).setText("demo@shop.example");
+        ((EditText) signIn.findViewById(R.id.passwordInput)).setText("demo1234");
+        signIn.findViewById(R.id.buttonWrapper).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("the sign-in", () -> (next[0] = shadowOf(signIn).getNextStartedActivity()) != null);
+        return start(HomeActivity.class, next[0]);
+    }
+
+    /** Clicks a bottom tab (0 home, 1 wishlist, 2 cart, 3 menu, 4 profile) as a person would. */
+    private static void tab(HomeActivity home, int position) {
+        View nav = home.findViewById(R.id.bottomNavigation);
+        ((ViewGroup) ((ViewGroup) nav).getChildAt(0)).getChildAt(position).performClick();
+    }
+
+    /** Opens the profile tab; returns the account screen's view. */
+    private static View profile(HomeActivity home) {
+        tab(home, 4);
+        return shown(home, AccountFragment.class).getView();
+    }
+
+    /** Waits until the screen shown in the container is of this type. */
+    private static <T> T shown(HomeActivity home, Class<T> type) {
+        waitUntil(type.getSimpleName(), () -> type.isInstance(current(home)) && current(home).getView() != null);
+        return type.cast(current(home));
+    }
+
+    private static Fragment current(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+}
