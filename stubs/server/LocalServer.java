@@ -407,7 +407,7 @@ public class LocalServer {
     /** UserInfo as every sign-in response class reads it (union of their keys). */
     static JsonObject info(Cust c) {
         return j("CustomerId", c.id, "CustomerName", c.name, "EmailId", c.email, "NickName", c.nick, "MobileNo", c.mobile, "HomePhone", c.home,
-                "GenderFkId", c.gender, "Gender", c.gender == 1 ? "Male" : c.gender == 2 ? "Female" : "", "DateOfBirth", c.dob, "DateOfBirht", c.dob, "Dob", c.dob,
+                "GenderFkId", c.gender, "Gender", c.gender == 1 ? "Male" : c.gender == 2 ? "Female" : "", "DateOfBirth", c.dob, "DateOfBirht", c.dob, "Dob", c.dob, "DOB", c.dob, "GENDER", c.gender == 1 ? "Male" : c.gender == 2 ? "Female" : "",
                 "IsOtherLogin", c.loginType, "SocialMediaKey", c.social, "IsEmailVerified", c.verified ? "1" : "0",
                 "CUSTOMER_MASTER_ID", c.id, "FIRST_NAME", c.name, "EMAIL_ID", c.email, "MOBILE_PHONE_NO", c.mobile, "NICK_NAME", c.nick, "HOME_PHONE_NO", c.home);
     }

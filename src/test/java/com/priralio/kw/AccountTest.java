@@ -1,6 +1,7 @@
 package com.priralio.kw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,6 +30,7 @@ import com.priralio.kw.fragment.PaymentFragment;
 import com.priralio.store.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Account jobs: profile, account information, password, wishlist, addresses, orders, invoice, contact, subscriptions. */
 public class AccountTest extends AppTest {
@@ -59,6 +63,42 @@ public class AccountTest extends AppTest {
             findText(menu, rows[k]).performClick();
             shown(home, screens[k]);
         }
+    }
+
+    @Test
+    public void accountInformationShowsAndSavesTheCustomer() {
+        HomeActivity home = signIn();
+        View info = accountInfo(home);
+        assertEquals("01/01/1990", ((TextView) info.findViewById(R.id.tv_dob)).getText().toString());
+        assertEquals("50000000", ((EditText) info.findViewById(R.id.ed_nickName)).getText().toString());
+        assertFalse(info.findViewById(R.id.ed_MobileNumber).isEnabled());
+        assertTrue(((RadioButton) info.findViewById(R.id.rd_male)).isChecked());
+        ((EditText) info.findViewById(R.id.ed_phoneNumber)).setText("Dana Customer");
+        info.findViewById(R.id.rd_female).performClick();
+        info.findViewById(R.id.tv_saveChange).performClick();
+        waitUntil("the save", () -> "Your account information was saved".equals(ShadowToast.getTextOfLatestToast()));
+        shown(home, AccountFragment.class);
+        info = accountInfo(home);
+        assertEquals("Dana Customer", ((EditText) info.findViewById(R.id.ed_phoneNumber)).getText().toString());
+        assertTrue(((RadioButton) info.findViewById(R.id.rd_female)).isChecked());
+    }
+
+    @Test
+    public void accountInformationRefusesAnEmptyName() {
+        HomeActivity home = signIn();
+        View info = accountInfo(home);
+        ((EditText) info.findViewById(R.id.ed_phoneNumber)).setText("");
+        info.findViewById(R.id.tv_saveChange).performClick();
+        assertEquals("Please Enter Name", ShadowToast.getTextOfLatestToast());
+        shown(home, AccountInfoFragment.class);
+    }
+
+    /** Opens the account information from the profile header; waits until the customer is loaded. */
+    private static View accountInfo(HomeActivity home) {
+        profile(home).findViewById(R.id.action_account).performClick();
+        View info = shown(home, AccountInfoFragment.class).getView();
+        waitUntil("the account information", () -> ((EditText) info.findViewById(R.id.ed_phoneNumber)).length() > 0);
+        return info;
     }
 
     /** Signs in with the seeded account through the profile tab's sign-in screen; returns the HomeActivity it starts. */

@@ -179,12 +179,12 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
         switch (view.getId())
         {
 
-            case R.id.detailText:
+            case R.id.tvDevileryAddress:
 
                 Bundle bundle = new Bundle();
                 ((HomeActivity)getActivity()).navigateTo(12, bundle);
                 break;
-            case R.id.statusText:
+            case R.id.tvMyBalance:
 
                  bundle = new Bundle();
                  // Shares the setAddressTypeID key with priceText, which writes "2", so the value
@@ -192,24 +192,24 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
                  PreferenceHelper.savePreference(getActivity(),"setAddressTypeID","1");
                 ((HomeActivity)getActivity()).navigateTo(14, bundle);
                 break;
-            case R.id.dateText:
+            case R.id.tvMyOrder:
 
                 bundle = new Bundle();
                 ((HomeActivity)getActivity()).navigateTo(17, bundle);
                 break;
-            case R.id.footerText:
+            case R.id.tvMySubscription:
 
                 bundle = new Bundle();
                 ((HomeActivity)getActivity()).navigateTo(18, bundle);
                 break;
-            case R.id.priceText:
+            case R.id.tvLogout:
                 bundle = new Bundle();
                 PreferenceHelper.savePreference(getActivity(),"setAddressTypeID","2");
                 ((HomeActivity)getActivity()).navigateTo(20, bundle);
 
 
                 break;
-            case R.id.subtitleText:
+            case R.id.tvChangePassword:
 
                 // Same guest test as in onCreateView: guests are sent to sign in rather than to
                 // the balance top-up.
@@ -232,7 +232,7 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
 
                 break;
 
-            case R.id.titleText:
+            case R.id.tvBillingAddress:
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setMessage(getString(R.string.logout_message));
                 builder.setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener() {

@@ -114,11 +114,11 @@ public class AccountInfoFragment extends ListenerFragment {
                         {
                             if(response.getUserInfo().getGender().equals("Female"))
                             {
-                                binding.maleRadio.setChecked(true);
+                                binding.femaleRadio.setChecked(true);
 
                             }
                             else {
-                                binding.femaleRadio.setChecked(true);
+                                binding.maleRadio.setChecked(true);
                             }
                         }
                         if(response.getUserInfo().getFirstName()!=null)
@@ -228,7 +228,7 @@ public class AccountInfoFragment extends ListenerFragment {
             // Sent exactly as shown: picker output such as "5/3/Y", text from the server, or empty
             // if the picker was cancelled after a tap cleared the field.
             obj1.setDateOfBirth(binding.titleText.getText().toString());
-            // 0 until a radio button is checked, then 1 for male_radio and 2 for female_radio.
+            // 0 until a radio button is checked, then 1 for rd_male and 2 for rd_female.
             obj1.setGender(gender+"");
             obj1.setMiddleName("");
             obj1.setStreet("");
@@ -358,9 +358,9 @@ public class AccountInfoFragment extends ListenerFragment {
         binding.genderGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.male_radio) {
+                if (i == R.id.rd_male) {
                     gender = 1;
-                }  else if (i == R.id.female_radio) {
+                }  else if (i == R.id.rd_female) {
                     gender = 2;
                 }
             }
