@@ -93,6 +93,41 @@ public class AccountTest extends AppTest {
         shown(home, AccountInfoFragment.class);
     }
 
+    @Test
+    public void changePasswordThenSignInWithTheNewOne() {
+        HomeActivity home = signIn();
+        changePassword(home, "demo1234", "secret99", "secret99");
+        waitUntil("the change", () -> "Your password was changed".equals(ShadowToast.getTextOfLatestToast()));
+        shown(home, AccountFragment.class);
+        // The sign-in screen hands on to the home screen only when the server takes the password.
+        signIn(start(SignInActivity.class, new Intent(home, SignInActivity.class)), "secret99");
+    }
+
+    @Test
+    public void changePasswordChecksItsFields() {
+        HomeActivity home = signIn();
+        changePassword(home, "", "secret99", "secret99");
+        assertEquals("Please enter your old password", ShadowToast.getTextOfLatestToast());
+        changePassword(home, "demo1234", "secret99", "secret98");
+        assertEquals("New password and confirm password do not match", ShadowToast.getTextOfLatestToast());
+        changePassword(home, "wrong", "secret99", "secret99");
+        waitUntil("the refusal", () -> "The current password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        shown(home, ChangePasswordFragment.class);
+    }
+
+    /** Fills the change-password screen (opened from the profile if not shown) and submits it. */
+    private static View changePassword(HomeActivity home, String old, String password, String confirm) {
+        if (!(current(home) instanceof ChangePasswordFragment)) {
+            findText(profile(home), "Change Password").performClick();
+        }
+        View form = shown(home, ChangePasswordFragment.class).getView();
+        ((EditText) form.findViewById(R.id.phoneInput)).setText(old);
+        ((EditText) form.findViewById(R.id.emailInput)).setText(password);
+        ((EditText) form.findViewById(R.id.searchInput)).setText(confirm);
+        form.findViewById(R.id.titleText).performClick();
+        return form;
+    }
+
     /** Opens the account information from the profile header; waits until the customer is loaded. */
     private static View accountInfo(HomeActivity home) {
         profile(home).findViewById(R.id.action_account).performClick();
@@ -105,9 +140,12 @@ public class AccountTest extends AppTest {
     private static HomeActivity signIn() {
         HomeActivity home = startApp();
         tab(home, 4);
-        SignInActivity signIn = start(SignInActivity.class, shadowOf(home).getNextStartedActivity());
+        return signIn(start(SignInActivity.class, shadowOf(home).getNextStartedActivity()), "demo1234");
+    }
+
+    private static HomeActivity signIn(SignInActivity signIn, String password) {
         ((EditText) signIn.findViewById(R.id.emailInput)).setText("demo@shop.example");
-        ((EditText) signIn.findViewById(R.id.passwordInput)).setText("demo1234");
+        ((EditText) signIn.findViewById(R.id.passwordInput)).setText(password);
         signIn.findViewById(R.id.buttonWrapper).performClick();
         Intent[] next = new Intent[1];
         waitUntil("the sign-in", () -> (next[0] = shadowOf(signIn).getNextStartedActivity()) != null);
