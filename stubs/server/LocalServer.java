@@ -584,7 +584,7 @@ public class LocalServer {
 
     JsonElement wishList(JsonObject o, Cust c) {
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject w : rev(c.wish)) {
+        for (JsonObject w : c == null ? all : rev(c.wish)) {
             var p = products.get((int) n(w, "ItemId"));
             all.add(j("WishListId", (int) n(w, "WishListId"), "ItemId", id(p), "ItemName", g(p, "n"), "WishMadeOn", g(w, "WishMadeOn"), "ListPrice", m3(n(p, "lp")),
                     "CashListPrice", m3(n(p, "p")), "Ratting", rating(p), "Brand", g(p, "bn"), "ItemImage", pic(p)));
@@ -827,7 +827,7 @@ public class LocalServer {
             reviews.add(review(id(p), s(o, "ReviewTitle"), s(o, "Review"), rating, cust(o) == null ? "Guest" : cust(o).name, today()));
             return ok("Thank you for your review");
         });
-        a("MyAccount/GetWishList", this::wishList);
+        r("MyAccount/GetWishList", o -> wishList(o, cust(o))); // a guest gets an empty list: the screen then offers the sign-in
         a("MyAccount/AddWishList", this::addWish);
         a("MyAccount/DeleteWishList", this::deleteWish);
         a("MyAccount/GetBillingAndDeliveryAddresses", this::addresses);

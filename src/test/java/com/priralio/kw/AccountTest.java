@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,9 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.priralio.kw.account.ui.AccountInfoFragment;
 import com.priralio.kw.account.ui.BillingAddressFragment;
@@ -27,10 +30,20 @@ import com.priralio.kw.activity.HomeActivity;
 import com.priralio.kw.activity.SignInActivity;
 import com.priralio.kw.fragment.AccountFragment;
 import com.priralio.kw.fragment.PaymentFragment;
+import com.priralio.kw.util.PreferenceHelper;
 import com.priralio.store.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Account jobs: profile, account information, password, wishlist, addresses, orders, invoice, contact, subscriptions. */
 public class AccountTest extends AppTest {
@@ -126,6 +139,87 @@ public class AccountTest extends AppTest {
         ((EditText) form.findViewById(R.id.searchInput)).setText(confirm);
         form.findViewById(R.id.titleText).performClick();
         return form;
+    }
+
+    @Test
+    public void wishlistListsTheItemsAndMovesOneToTheCart() {
+        HomeActivity home = signIn();
+        addToWishlist(home, 9);
+        addToWishlist(home, 1);
+        View list = wishlist(home, "Aerosound Studio Headphones");
+        assertNotNull(findText(list, "Lumina X1 Smartphone"));
+        row(list, "Aerosound Studio Headphones").findViewById(R.id.buy_button).performClick();
+        waitUntil("the cart count", () -> "1".equals(PreferenceHelper.getPreference(home, "cartCount")));
+        assertEquals("Item add to cart", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wishlistRemovesAnItemAfterConfirming() {
+        HomeActivity home = signIn();
+        addToWishlist(home, 9);
+        addToWishlist(home, 1);
+        View list = wishlist(home, "Aerosound Studio Headphones");
+        row(list, "Aerosound Studio Headphones").findViewById(R.id.delete_button).performClick();
+        confirm();
+        waitUntil("the removal", () -> findText(list, "Aerosound Studio Headphones") == null && findText(list, "Lumina X1 Smartphone") != null);
+        assertEquals("Item removed from your wishlist", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void wishlistSignedOutOffersSignIn() {
+        HomeActivity home = startApp();
+        tab(home, 3);
+        View list = shown(home, WishListFragment.class).getView();
+        waitUntil("the sign-in offer", () -> findText(list, "Sign In") != null);
+        assertNotNull(findText(list, "Your wishlist is empty"));
+        findText(list, "Sign In").performClick();
+        assertEquals(SignInActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the wishlist tab and waits until it shows the item. */
+    private static View wishlist(HomeActivity home, String item) {
+        tab(home, 3);
+        View list = shown(home, WishListFragment.class).getView();
+        waitUntil("the wishlist", () -> findText(list, item) != null);
+        return list;
+    }
+
+    /** Puts an item on the wishlist as the detail screen's heart does (its own job), for the signed-in customer. */
+    private static void addToWishlist(HomeActivity home, int item) {
+        String reply = post("api/MyAccount/AddWishList", "{\"CustomerId\":" + PreferenceHelper.getPreference(home, "customerMasterIdd")
+                + ",\"WishList\":{\"ItemMasterFkId\":" + item + "}}");
+        assertTrue(reply, reply.contains("\"ResponseType\":\"1\""));
+    }
+
+    /** The list row that shows this text. */
+    private static View row(View list, String text) {
+        View v = findText(list, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Answers yes in the confirmation dialog shown last. */
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static String post(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Opens the account information from the profile header; waits until the customer is loaded. */
