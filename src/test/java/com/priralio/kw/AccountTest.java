@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priralio.kw.account.ui.AccountInfoFragment;
+import com.priralio.kw.account.ui.AddressFragment;
 import com.priralio.kw.account.ui.BillingAddressFragment;
 import com.priralio.kw.account.ui.ChangePasswordFragment;
 import com.priralio.kw.account.ui.DeliveryAddressFragment;
@@ -174,6 +176,82 @@ public class AccountTest extends AppTest {
         assertNotNull(findText(list, "Your wishlist is empty"));
         findText(list, "Sign In").performClick();
         assertEquals(SignInActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void addressesListByTypeFromTheMenuRows() {
+        HomeActivity home = signIn();
+        View delivery = addresses(home, "Delivery Address", DeliveryAddressFragment.class);
+        waitUntil("the delivery address", () -> findText(delivery, "Street 5, House 12") != null);
+        View billing = addresses(home, "Billing Address", BillingAddressFragment.class);
+        waitUntil("the empty billing list", () -> findText(billing, "No address found") != null);
+    }
+
+    @Test
+    public void addressAddedEditedAndDeleted() {
+        HomeActivity home = signIn();
+        View billing = addresses(home, "Billing Address", BillingAddressFragment.class);
+        findText(billing, "Add New").performClick();
+        View form = addressForm(home);
+        fill(form, "dana@shop.example", "Office", "7", "2", "Main Street", "4", 3, "51111111", "22111111");
+        form.findViewById(R.id.tv_add_Submit).performClick();
+        waitUntil("the new address", () -> current(home) instanceof BillingAddressFragment && findText(current(home).getView(), "Office") != null);
+        assertEquals("Address added", ShadowToast.getTextOfLatestToast());
+        assertNotNull(findText(current(home).getView(), "Jabriya"));
+
+        row(current(home).getView(), "Office").findViewById(R.id.Edit).performClick();
+        confirm();
+        form = addressForm(home);
+        assertEquals("dana@shop.example", ((EditText) form.findViewById(R.id.et_email)).getText().toString());
+        assertEquals("Jabriya", ((Spinner) form.findViewById(R.id.spinner_araeName)).getSelectedItem().toString());
+        ((EditText) form.findViewById(R.id.et_add_name)).setText("Home office");
+        form.findViewById(R.id.tv_add_Submit).performClick();
+        waitUntil("the edited address", () -> current(home) instanceof BillingAddressFragment && findText(current(home).getView(), "Home office") != null);
+
+        row(current(home).getView(), "Home office").findViewById(R.id.delete).performClick();
+        confirm();
+        waitUntil("the deletion", () -> findText(current(home).getView(), "No address found") != null);
+    }
+
+    @Test
+    public void addressFormChecksItsFields() {
+        HomeActivity home = signIn();
+        findText(addresses(home, "Delivery Address", DeliveryAddressFragment.class), "Add New").performClick();
+        View form = addressForm(home);
+        form.findViewById(R.id.tv_add_Submit).performClick();
+        assertEquals("Please enter your email address", ShadowToast.getTextOfLatestToast());
+        fill(form, "dana@shop.example", "Office", "7", "2", "Main Street", "4", 0, "51111111", "22111111");
+        form.findViewById(R.id.tv_add_Submit).performClick();
+        assertEquals("Please select an area", ShadowToast.getTextOfLatestToast());
+        fill(form, "dana at shop", "Office", "7", "2", "Main Street", "4", 1, "51111111", "22111111");
+        form.findViewById(R.id.tv_add_Submit).performClick();
+        assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast());
+        shown(home, AddressFragment.class);
+    }
+
+    /** Opens an address list from the profile's menu row. */
+    private static View addresses(HomeActivity home, String row, Class<? extends Fragment> screen) {
+        findText(profile(home).findViewById(R.id.myAccountRecycleView), row).performClick();
+        return shown(home, screen).getView();
+    }
+
+    /** Waits until the address form shows with its area list loaded. */
+    private static View addressForm(HomeActivity home) {
+        View form = shown(home, AddressFragment.class).getView();
+        waitUntil("the areas", () -> ((Spinner) form.findViewById(R.id.spinner_araeName)).getCount() > 1);
+        return form;
+    }
+
+    /** Fills the address form in its order: e-mail, address name, building, block, street, flat, area position, mobile, phone. */
+    private static void fill(View form, String email, String name, String building, String block, String street, String flat, int area,
+            String mobile, String phone) {
+        int[] ids = {R.id.et_email, R.id.et_add_name, R.id.et_add_buildingNo, R.id.et_add_blockNo, R.id.et_add_streetNo, R.id.et_add_flatNo,
+                R.id.et_add_mobileNo, R.id.et_add_phoneNo};
+        String[] values = {email, name, building, block, street, flat, mobile, phone};
+        for (int k = 0; k < ids.length; k++) {
+            ((EditText) form.findViewById(ids[k])).setText(values[k]);
+        }
+        ((Spinner) form.findViewById(R.id.spinner_araeName)).setSelection(area);
     }
 
     /** Opens the wishlist tab and waits until it shows the item. */

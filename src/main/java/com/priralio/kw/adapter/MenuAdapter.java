@@ -68,10 +68,12 @@ public class MenuAdapter
 
                 }  else if (position == 2) {
                     Bundle args = new Bundle();
+                    PreferenceHelper.savePreference(context, "setAddressTypeID", "1");
                     ((HomeActivity)context).navigateTo(14, args);
 
                 }  else if (position == 3) {
                     Bundle args = new Bundle();
+                    PreferenceHelper.savePreference(context, "setAddressTypeID", "2");
                     ((HomeActivity)context).navigateTo(20, args);
 
                 } else if (position == 4) {
