@@ -24,7 +24,9 @@ import com.priralio.kw.account.ui.AccountInfoFragment;
 import com.priralio.kw.account.ui.AddressFragment;
 import com.priralio.kw.account.ui.BillingAddressFragment;
 import com.priralio.kw.account.ui.ChangePasswordFragment;
+import com.priralio.kw.account.ui.ContactUsFragment;
 import com.priralio.kw.account.ui.DeliveryAddressFragment;
+import com.priralio.kw.account.ui.InvoiceFragment;
 import com.priralio.kw.account.ui.MySubscriptionFragment;
 import com.priralio.kw.account.ui.OrderListFragment;
 import com.priralio.kw.account.ui.WishListFragment;
@@ -46,6 +48,8 @@ import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Account jobs: profile, account information, password, wishlist, addresses, orders, invoice, contact, subscriptions. */
 public class AccountTest extends AppTest {
@@ -227,6 +231,129 @@ public class AccountTest extends AppTest {
         form.findViewById(R.id.tv_add_Submit).performClick();
         assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast());
         shown(home, AddressFragment.class);
+    }
+
+    @Test
+    public void ordersListedAndFoundByNumber() {
+        HomeActivity home = signIn();
+        String first = placeOrder(home, 9), second = placeOrder(home, 10);
+        View orders = orders(home);
+        waitUntil("the orders", () -> findText(orders, first) != null && findText(orders, second) != null);
+        tap(findText(orders, "Search"));
+        assertEquals("Please enter a valid order number", ShadowToast.getTextOfLatestToast());
+        ((EditText) orders.findViewById(R.id.edit_form)).setText(first);
+        tap(findText(orders, "Search"));
+        waitUntil("the order found", () -> findText(orders, second) == null && findText(orders, first) != null);
+    }
+
+    @Test
+    public void invoiceShownAndSentByMail() {
+        HomeActivity home = signIn();
+        String order = placeOrder(home, 9);
+        View invoice = invoice(home, order);
+        assertNotNull(findText(invoice, "Demo Customer"));
+        assertNotNull(findText(invoice, "Cash"));
+        tap(findText(invoice, "Email me this invoice"));
+        confirm();
+        waitUntil("the invoice mail", () -> server.mails().stream().anyMatch(m -> m.get("Subject").getAsString().contains("for order " + order)));
+        waitUntil("the answer", () -> "The invoice was sent to demo@shop.example".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void contactSupportAboutAnOrder() {
+        HomeActivity home = signIn();
+        View form = contactForm(home, invoice(home, placeOrder(home, 9)));
+        fillContact(form, "Demo Customer", "demo@shop.example", "50000000", 2, "Where is my order?");
+        form.findViewById(R.id.tv_subMit).performClick();
+        waitUntil("the query", () -> server.contactQueries().size() == 1);
+        assertEquals("Where is my order?", server.contactQueries().get(0).get("Content").getAsString());
+        waitUntil("the answer", () -> "Thank you, we received your query".equals(ShadowToast.getTextOfLatestToast()));
+        shown(home, InvoiceFragment.class);
+    }
+
+    @Test
+    public void contactFormChecksItsFields() {
+        HomeActivity home = signIn();
+        View form = contactForm(home, invoice(home, placeOrder(home, 9)));
+        form.findViewById(R.id.tv_subMit).performClick();
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
+        fillContact(form, "Demo Customer", "demo@shop.example", "50000000", 0, "Where is my order?");
+        form.findViewById(R.id.tv_subMit).performClick();
+        assertEquals("Please select a subject", ShadowToast.getTextOfLatestToast());
+        fillContact(form, "Demo Customer", "demo at shop", "50000000", 1, "Where is my order?");
+        form.findViewById(R.id.tv_subMit).performClick();
+        assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.contactQueries().isEmpty());
+    }
+
+    /** Opens My Orders from the profile. */
+    private static View orders(HomeActivity home) {
+        findText(profile(home), "My Orders").performClick();
+        return shown(home, OrderListFragment.class).getView();
+    }
+
+    /** Opens the order's invoice from My Orders; waits until it is loaded. */
+    private static View invoice(HomeActivity home, String order) {
+        View orders = orders(home);
+        waitUntil("the order", () -> findText(orders, order) != null);
+        row(orders, order).findViewById(R.id.cartButton).performClick();
+        View invoice = shown(home, InvoiceFragment.class).getView();
+        waitUntil("the invoice", () -> findText(invoice, order) != null);
+        return invoice;
+    }
+
+    /** Opens the contact form from the invoice; waits until its subjects are loaded. */
+    private static View contactForm(HomeActivity home, View invoice) {
+        tap(findText(invoice, "Contact us about this order"));
+        confirm();
+        View form = shown(home, ContactUsFragment.class).getView();
+        waitUntil("the subjects", () -> ((Spinner) form.findViewById(R.id.spinner)).getCount() > 1);
+        return form;
+    }
+
+    private static void fillContact(View form, String name, String email, String mobile, int subject, String query) {
+        ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        ((EditText) form.findViewById(R.id.et_email)).setText(email);
+        ((EditText) form.findViewById(R.id.et_add_mobileNo)).setText(mobile);
+        ((Spinner) form.findViewById(R.id.spinner)).setSelection(subject);
+        ((EditText) form.findViewById(R.id.et_review)).setText(query);
+    }
+
+    /** Orders one item as the checkout pages do (the cart's own job): cart line, sign-in page, place order; returns the order number. */
+    private static String placeOrder(HomeActivity home, int item) {
+        String reply = post("api/List/AddModifyCart", "{\"Flag\":\"i\",\"QUANTITY\":1,\"ECOM_ITEM_LISTING_FK_ID\":" + item
+                + ",\"CUSTOMER_MASTER_FK_ID\":" + PreferenceHelper.getPreference(home, "customerMasterIdd") + "}");
+        assertTrue(reply, reply.contains("\"ResponseType\":\"1\""));
+        String checkout = web("/MobileAppLogin/Login?loginid=demo%40shop.example&password=demo1234");
+        String token = checkout.substring(checkout.indexOf("t=") + 2);
+        Matcher address = Pattern.compile("name='address' value='(\\d+)'").matcher(web(checkout));
+        assertTrue(address.find());
+        String done = web("/Checkout/PlaceOrder?t=" + token + "&address=" + address.group(1) + "&pay=Cash");
+        return done.substring(done.indexOf("order=") + 6);
+    }
+
+    /** Taps a view as a finger would: the first clickable view from it up. */
+    private static void tap(View v) {
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** A page of the local server: its redirect target, else its body. */
+    private static String web(String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+            c.setInstanceFollowRedirects(false);
+            if (c.getResponseCode() == 302) {
+                return c.getHeaderField("Location");
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Opens an address list from the profile's menu row. */
