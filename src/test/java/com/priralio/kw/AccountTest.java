@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priralio.kw.account.ui.AccountInfoFragment;
+import com.priralio.kw.account.ui.AddSubscriptionFragment;
 import com.priralio.kw.account.ui.AddressFragment;
 import com.priralio.kw.account.ui.BillingAddressFragment;
 import com.priralio.kw.account.ui.ChangePasswordFragment;
@@ -38,6 +39,7 @@ import com.priralio.kw.util.PreferenceHelper;
 import com.priralio.store.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +55,8 @@ import java.util.regex.Pattern;
 
 /** Account jobs: profile, account information, password, wishlist, addresses, orders, invoice, contact, subscriptions. */
 public class AccountTest extends AppTest {
+    /** A phone-sized screen: Robolectric's default one leaves the subscribe form's plan list no height. */
+    private static final String PHONE = "w360dp-h640dp";
 
     @Test
     public void profileHeaderShowsTheSignedInCustomer() {
@@ -72,7 +76,7 @@ public class AccountTest extends AppTest {
                 {"My Orders", OrderListFragment.class}, {"My Subscription", MySubscriptionFragment.class}, {"Add Balance", PaymentFragment.class}};
         for (Object[] e : entries) {
             findText(profile(home), (String) e[0]).performClick();
-            shown(home, (Class<?>) e[1]);
+            settle(shown(home, (Class<?>) e[1]));
         }
         String[] rows = {"Change Password", "Wishlist", "Billing Address", "Delivery Address", "My Orders", "My Subscription", "MyBalance"};
         Class<?>[] screens = {ChangePasswordFragment.class, WishListFragment.class, BillingAddressFragment.class, DeliveryAddressFragment.class,
@@ -80,7 +84,7 @@ public class AccountTest extends AppTest {
         for (int k = 0; k < rows.length; k++) {
             ViewGroup menu = profile(home).findViewById(R.id.myAccountRecycleView);
             findText(menu, rows[k]).performClick();
-            shown(home, screens[k]);
+            settle(shown(home, screens[k]));
         }
     }
 
@@ -173,7 +177,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void wishlistSignedOutOffersSignIn() {
-        HomeActivity home = startApp();
+        HomeActivity home = loaded(startApp());
         tab(home, 3);
         View list = shown(home, WishListFragment.class).getView();
         waitUntil("the sign-in offer", () -> findText(list, "Sign In") != null);
@@ -284,6 +288,70 @@ public class AccountTest extends AppTest {
         form.findViewById(R.id.tv_subMit).performClick();
         assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast());
         assertTrue(server.contactQueries().isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void subscribeToPlansThenSeeThem() {
+        HomeActivity home = signIn();
+        View mine = subscriptions(home);
+        waitUntil("the empty list", () -> findText(mine, "No subscriptions found") != null);
+        View form = subscribeForm(home, mine);
+        assertEquals("Demo Customer", ((EditText) form.findViewById(R.id.input_second)).getText().toString());
+        assertEquals("demo@shop.example", ((EditText) form.findViewById(R.id.input_field)).getText().toString());
+        findText(form, "Weekly offers").performClick();
+        findText(form, "New arrivals").performClick();
+        tap(findText(form, "Subscribe"));
+        waitUntil("the answer", () -> "You are subscribed".equals(ShadowToast.getTextOfLatestToast()));
+        View list = shown(home, MySubscriptionFragment.class).getView();
+        waitUntil("the plans", () -> findText(list, "Weekly offers") != null && findText(list, "New arrivals") != null);
+    }
+
+    @Test
+    public void subscriptionDeactivatedAndDeleted() {
+        HomeActivity home = signIn();
+        String reply = post("api/MySubscription/AddMySubscription", "{\"CustomerId\":" + PreferenceHelper.getPreference(home, "customerMasterIdd")
+                + ",\"MySubscriptionList\":{\"EMAIL_ID\":\"demo@shop.example\",\"SelectedNames\":\"Weekly offers\"}}");
+        assertTrue(reply, reply.contains("\"ResponseType\":\"1\""));
+        View list = subscriptions(home);
+        waitUntil("the plan", () -> findText(list, "UnSubscribe") != null);
+        findText(list, "UnSubscribe").performClick();
+        confirm();
+        waitUntil("the deactivation", () -> findText(list, "UnSubscribe") == null && findText(list, "Subscribe") != null);
+        findText(list, "Remove").performClick();
+        confirm();
+        waitUntil("the deletion", () -> findText(list, "No subscriptions found") != null);
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void subscribeFormChecksItsFields() {
+        HomeActivity home = signIn();
+        View form = subscribeForm(home, subscriptions(home));
+        ((EditText) form.findViewById(R.id.input_second)).setText("");
+        tap(findText(form, "Subscribe"));
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.input_second)).setText("Demo Customer");
+        tap(findText(form, "Subscribe"));
+        assertEquals("Please choose a plan", ShadowToast.getTextOfLatestToast());
+        findText(form, "Weekly offers").performClick();
+        ((EditText) form.findViewById(R.id.input_field)).setText("demo at shop");
+        tap(findText(form, "Subscribe"));
+        assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast());
+        shown(home, AddSubscriptionFragment.class);
+    }
+
+    private static View subscriptions(HomeActivity home) {
+        findText(profile(home), "My Subscription").performClick();
+        return shown(home, MySubscriptionFragment.class).getView();
+    }
+
+    /** Opens the subscribe form from My Subscription; waits until its plans are loaded. */
+    private static View subscribeForm(HomeActivity home, View mine) {
+        tap(findText(mine, "Add"));
+        View form = shown(home, AddSubscriptionFragment.class).getView();
+        waitUntil("the plans", () -> findText(form, "New arrivals") != null);
+        return form;
     }
 
     /** Opens My Orders from the profile. */
@@ -437,7 +505,7 @@ public class AccountTest extends AppTest {
 
     /** Signs in with the seeded account through the profile tab's sign-in screen; returns the HomeActivity it starts. */
     private static HomeActivity signIn() {
-        HomeActivity home = startApp();
+        HomeActivity home = loaded(startApp());
         tab(home, 4);
         return signIn(start(SignInActivity.class, shadowOf(home).getNextStartedActivity()), "demo1234");
     }
@@ -448,7 +516,14 @@ public class AccountTest extends AppTest {
         signIn.findViewById(R.id.buttonWrapper).performClick();
         Intent[] next = new Intent[1];
         waitUntil("the sign-in", () -> (next[0] = shadowOf(signIn).getNextStartedActivity()) != null);
-        return start(HomeActivity.class, next[0]);
+        return loaded(start(HomeActivity.class, next[0]));
+    }
+
+    /** Lets the home screen finish loading (its first dashboard page fills main_container), as a person would before leaving it. */
+    private static HomeActivity loaded(HomeActivity home) {
+        waitUntil("the home page", () -> home.findViewById(R.id.main_container) instanceof ViewGroup
+                && ((ViewGroup) home.findViewById(R.id.main_container)).getChildCount() > 0);
+        return home;
     }
 
     /** Clicks a bottom tab (0 home, 1 wishlist, 2 cart, 3 menu, 4 profile) as a person would. */
@@ -467,6 +542,12 @@ public class AccountTest extends AppTest {
     private static <T> T shown(HomeActivity home, Class<T> type) {
         waitUntil(type.getSimpleName(), () -> type.isInstance(current(home)) && current(home).getView() != null);
         return type.cast(current(home));
+    }
+
+    /** Waits until the screen's loading indicator is gone, as a person would before leaving it (the payment page's stays while its page loads). */
+    private static void settle(Object screen) {
+        waitUntil(screen.getClass().getSimpleName() + " to load", () -> screen instanceof PaymentFragment
+                || ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static Fragment current(HomeActivity home) {

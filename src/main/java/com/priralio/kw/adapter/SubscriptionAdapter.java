@@ -83,9 +83,9 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
                 for(int j = 0; j < selectedItems.size(); j++) {
 
                     if (selectedItems.get(j).enabled == true) {
-                        allCheckedProductIds.append(productList.get(position).getSubscriptionId());
+                        allCheckedProductIds.append(productList.get(j).getSubscriptionId());
                         allCheckedProductIds.append("");
-                        allCheckedProductName.append(productList.get(position).getSubscriptionName());
+                        allCheckedProductName.append(productList.get(j).getSubscriptionName());
                         // Every appended name is followed by a comma, so a non-empty result always
                         // ends with ",".
                         allCheckedProductName.append(",");
