@@ -164,6 +164,18 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void wishlistLoadsTheNextPageAtTheBottom() {
+        HomeActivity home = signIn();
+        for (int item = 1; item <= 11; item++) {
+            addToWishlist(home, item);
+        }
+        RecyclerView list = wishlist(home, "Aerosound Boom Speaker").findViewById(R.id.filter_list);
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.scrollToPosition(9);
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
     public void wishlistRemovesAnItemAfterConfirming() {
         HomeActivity home = signIn();
         addToWishlist(home, 9);
