@@ -411,7 +411,7 @@ public class LocalServer {
     /** UserInfo as every sign-in response class reads it (union of their keys). */
     static JsonObject info(Cust c) {
         return j("CustomerId", c.id, "CustomerName", c.name, "EmailId", c.email, "NickName", c.nick, "MobileNo", c.mobile, "HomePhone", c.home,
-                "GenderFkId", c.gender, "Gender", c.gender == 1 ? "Male" : c.gender == 2 ? "Female" : "", "DateOfBirth", c.dob, "DateOfBirht", c.dob, "Dob", c.dob,
+                "GenderFkId", c.gender, "Gender", c.gender == 1 ? "Male" : c.gender == 2 ? "Female" : "", "DateOfBirth", c.dob, "DateOfBirht", c.dob, "Dob", c.dob, "DOB", c.dob, "GENDER", c.gender == 1 ? "Male" : c.gender == 2 ? "Female" : "",
                 "IsOtherLogin", c.loginType, "SocialMediaKey", c.social, "IsEmailVerified", c.verified ? "1" : "0",
                 "CUSTOMER_MASTER_ID", c.id, "FIRST_NAME", c.name, "EMAIL_ID", c.email, "MOBILE_PHONE_NO", c.mobile, "NICK_NAME", c.nick, "HOME_PHONE_NO", c.home);
     }
@@ -588,7 +588,7 @@ public class LocalServer {
 
     JsonElement wishList(JsonObject o, Cust c) {
         List<JsonObject> all = new ArrayList<>();
-        for (JsonObject w : rev(c.wish)) {
+        for (JsonObject w : c == null ? all : rev(c.wish)) {
             var p = products.get((int) n(w, "ItemId"));
             all.add(j("WishListId", (int) n(w, "WishListId"), "ItemId", id(p), "ItemName", g(p, "n"), "WishMadeOn", g(w, "WishMadeOn"), "ListPrice", m3(n(p, "lp")),
                     "CashListPrice", m3(n(p, "p")), "Ratting", rating(p), "Brand", g(p, "bn"), "ItemImage", pic(p)));
@@ -832,7 +832,7 @@ public class LocalServer {
             reviews.add(review(id(p), s(o, "ReviewTitle"), s(o, "Review"), rating, cust(o) == null ? "Guest" : cust(o).name, today()));
             return ok("Thank you for your review");
         });
-        a("MyAccount/GetWishList", this::wishList);
+        r("MyAccount/GetWishList", o -> wishList(o, cust(o))); // a guest gets an empty list: the screen then offers the sign-in
         a("MyAccount/AddWishList", this::addWish);
         a("MyAccount/DeleteWishList", this::deleteWish);
         a("MyAccount/GetBillingAndDeliveryAddresses", this::addresses);
