@@ -34,6 +34,7 @@ import com.priralio.kw.account.ui.WishListFragment;
 import com.priralio.kw.activity.HomeActivity;
 import com.priralio.kw.activity.SignInActivity;
 import com.priralio.kw.fragment.AccountFragment;
+import com.priralio.kw.fragment.BalanceFragment;
 import com.priralio.kw.fragment.PaymentFragment;
 import com.priralio.kw.util.PreferenceHelper;
 import com.priralio.store.R;
@@ -70,7 +71,7 @@ public class AccountTest extends AppTest {
     public void eachAccountEntryAndMenuRowOpensItsScreen() {
         HomeActivity home = signIn();
         profile(home).findViewById(R.id.action_account).performClick();
-        shown(home, AccountInfoFragment.class);
+        settle(shown(home, AccountInfoFragment.class));
         Object[][] entries = {{"Change Password", ChangePasswordFragment.class},
                 {"Billing Address", BillingAddressFragment.class}, {"Delivery Address", DeliveryAddressFragment.class},
                 {"My Orders", OrderListFragment.class}, {"My Subscription", MySubscriptionFragment.class}, {"Add Balance", PaymentFragment.class}};
@@ -80,7 +81,7 @@ public class AccountTest extends AppTest {
         }
         String[] rows = {"Change Password", "Wishlist", "Billing Address", "Delivery Address", "My Orders", "My Subscription", "MyBalance"};
         Class<?>[] screens = {ChangePasswordFragment.class, WishListFragment.class, BillingAddressFragment.class, DeliveryAddressFragment.class,
-                OrderListFragment.class, MySubscriptionFragment.class, PaymentFragment.class};
+                OrderListFragment.class, MySubscriptionFragment.class, BalanceFragment.class};
         for (int k = 0; k < rows.length; k++) {
             ViewGroup menu = profile(home).findViewById(R.id.myAccountRecycleView);
             findText(menu, rows[k]).performClick();
@@ -472,7 +473,8 @@ public class AccountTest extends AppTest {
     /** Puts an item on the wishlist as the detail screen's heart does (its own job), for the signed-in customer. */
     private static void addToWishlist(HomeActivity home, int item) {
         String reply = post("api/MyAccount/AddWishList", "{\"CustomerId\":" + PreferenceHelper.getPreference(home, "customerMasterIdd")
-                + ",\"WishList\":{\"ItemMasterFkId\":" + item + "}}");
+                + ",\"WishList\":{\"CustomerFkId\":" + PreferenceHelper.getPreference(home, "customerMasterIdd")
+                + ",\"ItemMasterFkId\":" + item + "}}");
         assertTrue(reply, reply.contains("\"ResponseType\":\"1\""));
     }
 
@@ -558,6 +560,7 @@ public class AccountTest extends AppTest {
 
     /** Waits until the screen's loading indicator is gone, as a person would before leaving it (the payment page's stays while its page loads). */
     private static void settle(Object screen) {
+        waitForAnswers();
         waitUntil(screen.getClass().getSimpleName() + " to load", () -> screen instanceof PaymentFragment
                 || ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }

@@ -55,8 +55,14 @@ public abstract class AppTest {
     /** Lets the answers still in flight arrive in this test, not in the next one. */
     @After
     public void finishCalls() {
+        waitForAnswers();
+    }
+
+    /** Waits until the app's requests have had their answers, as a person waits for a screen to load. */
+    protected static void waitForAnswers() {
         Dispatcher dispatcher = ((OkHttpClient) ApiClient.getClient(null).callFactory()).dispatcher();
         waitUntil("the answers in flight", () -> dispatcher.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads), or fails. */

@@ -325,7 +325,8 @@ public class CartTest extends AppTest {
 
     /** Waits until the home screen has put in its first tab's page (it does so late, into its own view). */
     private static HomeActivity ready(HomeActivity home) {
-        waitUntil("the home screen", () -> home.getSupportFragmentManager().findFragmentById(R.id.main_container) != null);
+        waitUntil("the home screen", () -> home.findViewById(R.id.main_container) instanceof ViewGroup
+                && ((ViewGroup) home.findViewById(R.id.main_container)).getChildCount() > 0);
         return home;
     }
 

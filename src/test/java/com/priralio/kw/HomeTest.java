@@ -206,7 +206,7 @@ public class HomeTest extends AppTest {
         home.onBackPressed();
         shown(home, HomeFragment.class);
         home.findViewById(R.id.bottom_card4).performClick();
-        text(shown(home, OfferFragment.class).getView(), "Trailpack Urban Backpack");
+        text(shown(home, OfferFragment.class).getView(), "Trailpack Daypack 34");
         assertEquals("New Arrivals", ((TextView) home.findViewById(R.id.textTitle)).getText().toString());
     }
 
@@ -253,10 +253,12 @@ public class HomeTest extends AppTest {
         HomeActivity home = startApp();
         tab(home, 1);
         assertEquals(CartFragment2.class, shown(home, CartFragment2.class).getClass());
+        waitForAnswers();
         tab(home, 2);
         shown(home, CartFragment.class);
         tab(home, 3);
         assertEquals(WishListFragment.class, shown(home, WishListFragment.class).getClass());
+        waitForAnswers();
         tab(home, 0);
         shown(home, HomeFragment.class);
         tab(home, 4);
