@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -190,7 +189,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void wishlistSignedOutOffersSignIn() {
-        HomeActivity home = loaded(startApp());
+        HomeActivity home = ready(startApp());
         tab(home, 3);
         View list = shown(home, WishListFragment.class).getView();
         waitUntil("the sign-in offer", () -> findText(list, "Sign In") != null);
@@ -492,23 +491,6 @@ public class AccountTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    private static String post(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     /** Opens the account information from the profile header; waits until the customer is loaded. */
     private static View accountInfo(HomeActivity home) {
         profile(home).findViewById(R.id.action_account).performClick();
@@ -517,45 +499,10 @@ public class AccountTest extends AppTest {
         return info;
     }
 
-    /** Signs in with the seeded account through the profile tab's sign-in screen; returns the HomeActivity it starts. */
-    private static HomeActivity signIn() {
-        HomeActivity home = loaded(startApp());
-        tab(home, 4);
-        return signIn(start(SignInActivity.class, shadowOf(home).getNextStartedActivity()), "demo1234");
-    }
-
-    private static HomeActivity signIn(SignInActivity signIn, String password) {
-        ((EditText) signIn.findViewById(R.id.emailInput)).setText("demo@shop.example");
-        ((EditText) signIn.findViewById(R.id.passwordInput)).setText(password);
-        signIn.findViewById(R.id.buttonWrapper).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the sign-in", () -> (next[0] = shadowOf(signIn).getNextStartedActivity()) != null);
-        return loaded(start(HomeActivity.class, next[0]));
-    }
-
-    /** Lets the home screen finish loading (its first dashboard page fills main_container), as a person would before leaving it. */
-    private static HomeActivity loaded(HomeActivity home) {
-        waitUntil("the home page", () -> home.findViewById(R.id.main_container) instanceof ViewGroup
-                && ((ViewGroup) home.findViewById(R.id.main_container)).getChildCount() > 0);
-        return home;
-    }
-
-    /** Clicks a bottom tab (0 home, 1 wishlist, 2 cart, 3 menu, 4 profile) as a person would. */
-    private static void tab(HomeActivity home, int position) {
-        View nav = home.findViewById(R.id.bottomNavigation);
-        ((ViewGroup) ((ViewGroup) nav).getChildAt(0)).getChildAt(position).performClick();
-    }
-
     /** Opens the profile tab; returns the account screen's view. */
     private static View profile(HomeActivity home) {
         tab(home, 4);
         return shown(home, AccountFragment.class).getView();
-    }
-
-    /** Waits until the screen shown in the container is of this type. */
-    private static <T> T shown(HomeActivity home, Class<T> type) {
-        waitUntil(type.getSimpleName(), () -> type.isInstance(current(home)) && current(home).getView() != null);
-        return type.cast(current(home));
     }
 
     /** Waits until the screen's loading indicator is gone, as a person would before leaving it (the payment page's stays while its page loads). */
@@ -563,9 +510,5 @@ public class AccountTest extends AppTest {
         waitForAnswers();
         waitUntil(screen.getClass().getSimpleName() + " to load", () -> screen instanceof PaymentFragment
                 || ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    private static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

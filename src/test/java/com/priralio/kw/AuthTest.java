@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import com.priralio.kw.activity.SignUpActivityNew;
 import com.priralio.kw.activity.SplashActivity;
 import com.priralio.kw.activity.VerifyEMailActivity;
 import com.priralio.kw.activity.VerifyOtpActivity;
-import com.priralio.kw.util.PreferenceHelper;
 import com.priralio.store.R;
 
 import org.junit.Test;
@@ -38,14 +36,14 @@ public class AuthTest extends AppTest {
     @Test
     public void signInKeepsCustomerAndOpensHome() {
         HomeActivity home = startApp();
-        String session = pref(home, "sessionld");
-        HomeActivity next = signIn(openSignIn(home), "demo@shop.example", "demo1234");
-        assertEquals("demo@shop.example", pref(next, "emailId"));
-        assertEquals("Demo Customer", pref(next, "userName"));
-        assertTrue(pref(next, "customerMasterIdd").matches("[1-9][0-9]*"));
-        assertEquals("demo1234", pref(next, "password"));
+        String session = pref("sessionld");
+        signIn(openSignIn(home), "demo1234");
+        assertEquals("demo@shop.example", pref("emailId"));
+        assertEquals("Demo Customer", pref("userName"));
+        assertTrue(pref("customerMasterIdd").matches("[1-9][0-9]*"));
+        assertEquals("demo1234", pref("password"));
         // The guest session (and with it the guest's cart) outlives the sign-in.
-        assertEquals(session, pref(next, "sessionld"));
+        assertEquals(session, pref("sessionld"));
     }
 
     @Test
@@ -64,7 +62,7 @@ public class AuthTest extends AppTest {
         type(signIn, R.id.passwordInput, "wrong");
         button.performClick();
         waitForToast("Invalid e-mail or password");
-        assertEquals("0", pref(signIn, "customerMasterIdd"));
+        assertEquals("0", pref("customerMasterIdd"));
     }
 
     @Test
@@ -72,10 +70,10 @@ public class AuthTest extends AppTest {
         SignInActivity signIn = openSignIn(startApp());
         signIn.findViewById(R.id.phoneLabel).performClick();
         answer(signIn, new Intent().putExtra("email", "demo@shop.example").putExtra("id", "g-1").putExtra("display_name", "Demo"));
-        HomeActivity home = next(signIn, HomeActivity.class);
-        assertEquals("Demo Customer", pref(home, "userName"));
-        assertEquals("gplus", pref(home, "isOtherLogin"));
-        assertEquals("g-1", pref(home, "socialMediaKey"));
+        next(signIn, HomeActivity.class);
+        assertEquals("Demo Customer", pref("userName"));
+        assertEquals("gplus", pref("isOtherLogin"));
+        assertEquals("g-1", pref("socialMediaKey"));
     }
 
     @Test
@@ -84,7 +82,7 @@ public class AuthTest extends AppTest {
         signIn.findViewById(R.id.logoutLabel).performClick();
         answer(signIn, new Intent().putExtra("id", "fb-1").putExtra("name", "Demo").putExtra("email", "demo@shop.example"));
         HomeActivity home = next(signIn, HomeActivity.class);
-        assertEquals("fb", pref(home, "isOtherLogin"));
+        assertEquals("fb", pref("isOtherLogin"));
         logOut(home);
     }
 
@@ -100,10 +98,10 @@ public class AuthTest extends AppTest {
         assertEquals("Please enter valid Email Address", ShadowToast.getTextOfLatestToast());
         type(verify, R.id.searchField, "face@shop.example");
         button.performClick();
-        HomeActivity home = next(verify, HomeActivity.class);
-        assertEquals("face@shop.example", pref(home, "emailId"));
-        assertEquals("Face Person", pref(home, "userName"));
-        assertEquals("fb-2", pref(home, "socialMediaKey"));
+        next(verify, HomeActivity.class);
+        assertEquals("face@shop.example", pref("emailId"));
+        assertEquals("Face Person", pref("userName"));
+        assertEquals("fb-2", pref("socialMediaKey"));
     }
 
     @Test
@@ -162,11 +160,11 @@ public class AuthTest extends AppTest {
         assertEquals(2, server.mails().size());
         type(otp, R.id.inputField, server.otp("new@shop.example"));
         otp.findViewById(R.id.buttonWrapper).performClick();
-        HomeActivity home = next(otp, HomeActivity.class);
-        assertEquals("New Person", pref(home, "userName"));
-        assertTrue(pref(home, "customerMasterIdd").matches("[1-9][0-9]*"));
+        next(otp, HomeActivity.class);
+        assertEquals("New Person", pref("userName"));
+        assertTrue(pref("customerMasterIdd").matches("[1-9][0-9]*"));
         // The payment page signs in with the saved password.
-        assertEquals("secret1", pref(home, "password"));
+        assertEquals("secret1", pref("password"));
     }
 
     @Test
@@ -175,16 +173,16 @@ public class AuthTest extends AppTest {
         SignUpActivityNew signUp = openSignUp(signIn);
         signUp.findViewById(R.id.googleLoginFrame).performClick();
         answer(signUp, new Intent().putExtra("email", "gmail@shop.example").putExtra("id", "g-2").putExtra("display_name", "Google Person"));
-        HomeActivity home = next(signUp, HomeActivity.class);
-        assertEquals("gmail@shop.example", pref(home, "emailId"));
-        assertEquals("gplus", pref(home, "isOtherLogin"));
+        next(signUp, HomeActivity.class);
+        assertEquals("gmail@shop.example", pref("emailId"));
+        assertEquals("gplus", pref("isOtherLogin"));
 
         signUp = openSignUp(signIn);
         signUp.findViewById(R.id.rlFacebookLogin).performClick();
         answer(signUp, new Intent().putExtra("id", "fb-3").putExtra("name", "Face Book").putExtra("email", "fb@shop.example"));
-        home = next(signUp, HomeActivity.class);
-        assertEquals("Face Book", pref(home, "userName"));
-        assertEquals("fb", pref(home, "isOtherLogin"));
+        next(signUp, HomeActivity.class);
+        assertEquals("Face Book", pref("userName"));
+        assertEquals("fb", pref("isOtherLogin"));
     }
 
     @Test
@@ -206,20 +204,16 @@ public class AuthTest extends AppTest {
         SignInActivity again = next(forgot, SignInActivity.class);
         assertEquals("A new password was sent to demo@shop.example", ShadowToast.getTextOfLatestToast());
         String mail = server.mails().get(0).get("Body").getAsString();
-        signIn(again, "demo@shop.example", mail.substring(mail.lastIndexOf(' ') + 1));
+        signIn(again, mail.substring(mail.lastIndexOf(' ') + 1));
     }
 
     @Test
     public void logOutRestartsSignedOut() {
-        HomeActivity home = signIn(openSignIn(startApp()), "demo@shop.example", "demo1234");
+        HomeActivity home = signIn(openSignIn(startApp()), "demo1234");
         SplashActivity splash = logOut(home);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         HomeActivity again = next(splash, HomeActivity.class);
         openSignIn(again);
-    }
-
-    private static String pref(Activity a, String key) {
-        return PreferenceHelper.getPreference(a, key);
     }
 
     private static void type(Activity a, int id, String text) {
@@ -236,22 +230,9 @@ public class AuthTest extends AppTest {
         return next(home, SignInActivity.class);
     }
 
-    private static void tab(HomeActivity home, int position) {
-        ViewGroup bar = (ViewGroup) ((ViewGroup) home.findViewById(R.id.bottomNavigation)).getChildAt(0);
-        bar.getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static SignUpActivityNew openSignUp(SignInActivity signIn) {
         signIn.findViewById(R.id.termsText).performClick();
         return next(signIn, SignUpActivityNew.class);
-    }
-
-    private static HomeActivity signIn(SignInActivity signIn, String email, String password) {
-        type(signIn, R.id.emailInput, email);
-        type(signIn, R.id.passwordInput, password);
-        signIn.findViewById(R.id.buttonWrapper).performClick();
-        return next(signIn, HomeActivity.class);
     }
 
     /** The person picks the date of birth in the date picker the field opens. */
@@ -278,7 +259,7 @@ public class AuthTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
-        assertEquals("0", pref(home, "customerMasterIdd"));
+        assertEquals("0", pref("customerMasterIdd"));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
         return start(SplashActivity.class, started);

@@ -11,12 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -26,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.priralio.kw.activity.HomeActivity;
 import com.priralio.kw.activity.MainActivity;
-import com.priralio.kw.activity.SignInActivity;
 import com.priralio.kw.fragment.BalanceFragment;
 import com.priralio.kw.fragment.CartFragment;
 import com.priralio.kw.fragment.HomeFragment;
@@ -43,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -160,7 +155,7 @@ public class CartTest extends AppTest {
         ((CheckBox) cart.findViewById(R.id.check_box)).setChecked(true);
         cart.findViewById(R.id.add_title).performClick();
 
-        HomeActivity home = signIn(shadowOf(guest).getNextStartedActivity());
+        HomeActivity home = signIn(guest);
         addToCart(home, 9, 1);
         WebView page = checkout(home);
         assertEquals("http://127.0.0.1:" + server.port() + "//MobileAppLogin/Login?loginId=demo@shop.example&Password=demo1234"
@@ -171,7 +166,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void payingOnTheCheckoutPageMakesAnOrderAndClosesThePaymentPage() {
-        HomeActivity home = signIn(profileTab(ready(startApp())));
+        HomeActivity home = signIn();
         addToCart(home, 9, 2);
         WebView page = checkout(home);
         Document checkoutPage = browse(page, shadowOf(page).getLastLoadedUrl());
@@ -188,7 +183,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void myBalanceShowsTheBalanceAndItsHistoryFilteredByType() {
-        HomeActivity home = signIn(profileTab(ready(startApp())));
+        HomeActivity home = signIn();
         View balance = openBalance(home);
         waitUntil("the balance", () -> "20.0 KD".equals(text(balance, R.id.favorites_image)));
         assertEquals("20.0 KD", text(balance, R.id.shop_image));
@@ -211,7 +206,7 @@ public class CartTest extends AppTest {
 
     @Test
     public void addingBalanceOnThePaymentPageRefreshesTheBalance() {
-        HomeActivity home = signIn(profileTab(ready(startApp())));
+        HomeActivity home = signIn();
         openBalance(home).findViewById(R.id.noty_text).performClick();
         WebView page = paymentPage(home);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("&requestType=AddBalance&"));
@@ -282,16 +277,6 @@ public class CartTest extends AppTest {
         return browse(web, url.toString());
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks a bottom tab (0 home, 1 wishlist, 2 cart, 3 menu, 4 profile) as a person would. */
-    private static void tab(HomeActivity home, int position) {
-        View nav = home.findViewById(R.id.bottomNavigation);
-        ((ViewGroup) ((ViewGroup) nav).getChildAt(0)).getChildAt(position).performClick();
-    }
-
     /** Opens the cart tab and waits until its lines are shown; returns the cart screen's view. */
     private static View openCart(HomeActivity home) {
         tab(home, 2);
@@ -305,31 +290,6 @@ public class CartTest extends AppTest {
         return f instanceof CartFragment ? (CartFragment) f : null;
     }
 
-    /** Taps the profile tab while signed out; returns the Intent of the sign-in screen it starts. */
-    private static Intent profileTab(HomeActivity home) {
-        tab(home, 4);
-        return shadowOf(home).getNextStartedActivity();
-    }
-
-    /** Signs in with the seeded account on the sign-in screen the Intent starts; returns the HomeActivity it starts. */
-    private static HomeActivity signIn(Intent toSignIn) {
-        assertEquals(SignInActivity.class.getName(), toSignIn.getComponent().getClassName());
-        SignInActivity signIn = start(SignInActivity.class, toSignIn);
-        ((EditText) signIn.findViewById(R.id.emailInput)).setText("demo@shop.example");
-        ((EditText) signIn.findViewById(R.id.passwordInput)).setText("demo1234");
-        signIn.findViewById(R.id.buttonWrapper).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the sign-in", () -> (next[0] = shadowOf(signIn).getNextStartedActivity()) != null);
-        return ready(start(HomeActivity.class, next[0]));
-    }
-
-    /** Waits until the home screen has put in its first tab's page (it does so late, into its own view). */
-    private static HomeActivity ready(HomeActivity home) {
-        waitUntil("the home screen", () -> home.findViewById(R.id.main_container) instanceof ViewGroup
-                && ((ViewGroup) home.findViewById(R.id.main_container)).getChildCount() > 0);
-        return home;
-    }
-
     /** Puts an item into the app's cart as the detail screen's add-to-cart does (its own job), with the app's session. */
     private static void addToCart(HomeActivity home, int item, int quantity) {
         JsonObject request = new JsonObject();
@@ -340,22 +300,5 @@ public class CartTest extends AppTest {
         request.addProperty("CUSTOMER_MASTER_FK_ID", PreferenceHelper.getPreference(home, "customerMasterIdd"));
         JsonObject reply = JsonParser.parseString(post("api/List/AddModifyCart", request.toString())).getAsJsonObject();
         assertEquals("1", reply.get("ResponseType").getAsString());
-    }
-
-    private static String post(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
     }
 }

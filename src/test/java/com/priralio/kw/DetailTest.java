@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.priralio.kw.activity.HomeActivity;
-import com.priralio.kw.activity.SignInActivity;
 import com.priralio.kw.util.PreferenceHelper;
 import com.priralio.store.R;
 
@@ -210,17 +209,5 @@ public class DetailTest extends AppTest {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Signs in with the seeded account on the sign-in screen the app just started; returns the home screen it opens. */
-    private static HomeActivity signIn(HomeActivity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(SignInActivity.class.getName(), intent.getComponent().getClassName());
-        SignInActivity signIn = start(SignInActivity.class, intent);
-        ((EditText) signIn.findViewById(R.id.emailInput)).setText("demo@shop.example");
-        ((EditText) signIn.findViewById(R.id.passwordInput)).setText("demo1234");
-        signIn.findViewById(R.id.buttonWrapper).performClick();
-        waitUntil("the sign-in", signIn::isFinishing);
-        return start(HomeActivity.class, shadowOf(signIn).getNextStartedActivity());
     }
 }

@@ -17,16 +17,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -65,8 +61,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -114,7 +108,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void cartBadgeCountsTheCartOnResume() throws IOException {
+    public void cartBadgeCountsTheCartOnResume() {
         ActivityController<HomeActivity> controller = startHome();
         HomeActivity home = controller.get();
         post("api/List/AddModifyCart", "{\"Flag\":\"i\",\"QUANTITY\":1,\"ECOM_ITEM_LISTING_FK_ID\":1,\"SESSION_ID\":\"" + pref("sessionld") + "\"}");
@@ -353,17 +347,6 @@ public class HomeTest extends AppTest {
         }
     }
 
-    /** Posts JSON to the local server as another client would. */
-    private static void post(String path, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
-        c.disconnect();
-    }
-
     /** The shown flash-ad dialog's view, or null. */
     private static View flashAd() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -407,24 +390,6 @@ public class HomeTest extends AppTest {
         return true;
     }
 
-    private static String pref(String key) {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString(key, "");
-    }
-
-    /** Clicks a bottom tab (0 home, 1 wishlist, 2 cart, 3 menu, 4 profile) as a person would. */
-    private static void tab(HomeActivity home, int position) {
-        ViewGroup bar = home.findViewById(R.id.bottomNavigation);
-        ((ViewGroup) bar.getChildAt(0)).getChildAt(position).performClick();
-    }
-
-    /** Waits until the page in the activity's container is of the type; returns it. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T shown(HomeActivity home, Class<T> type) {
-        Fragment[] f = new Fragment[1];
-        waitUntil(type.getSimpleName() + " shown", () -> type.isInstance(f[0] = home.getSupportFragmentManager().findFragmentById(R.id.container)));
-        return (T) f[0];
-    }
-
     /** Waits until the text shows under the activity's window; returns its view. */
     private static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
@@ -435,17 +400,5 @@ public class HomeTest extends AppTest {
         TextView[] v = new TextView[1];
         waitUntil("\"" + text + "\" shown", () -> (v[0] = findText(root, text)) != null);
         return v[0];
-    }
-
-    private static HomeActivity signIn() {
-        HomeActivity home = startApp();
-        tab(home, 4);
-        SignInActivity signIn = start(SignInActivity.class, shadowOf(home).getNextStartedActivity());
-        ((EditText) signIn.findViewById(R.id.emailInput)).setText("demo@shop.example");
-        ((EditText) signIn.findViewById(R.id.passwordInput)).setText("demo1234");
-        signIn.findViewById(R.id.buttonWrapper).performClick();
-        Intent[] next = new Intent[1];
-        waitUntil("the sign-in", () -> (next[0] = shadowOf(signIn).getNextStartedActivity()) != null);
-        return start(HomeActivity.class, next[0]);
     }
 }

@@ -279,10 +279,6 @@ public class ListingTest extends AppTest {
         idle();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static HomeActivity home() {
         HomeActivity home = startApp();
         waitUntil("the home screen", () -> findText(home.getWindow().getDecorView(), "Hot Deals") != null);
@@ -302,11 +298,6 @@ public class ListingTest extends AppTest {
             home.getWindow().getDecorView().draw(canvas);
         }
         waitUntil("the drawer's categories", () -> findText(home.findViewById(R.id.menu_Container), "Electronics") != null);
-    }
-
-    private static Fragment current(HomeActivity home) {
-        idle();
-        return home.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     /** The product grid now shown, once its first page has arrived. */
