@@ -7,7 +7,6 @@ package server;
 import com.google.gson.*;
 import com.sun.net.httpserver.*;
 
-import java.awt.image.BufferedImage;
 import java.io.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
@@ -16,8 +15,6 @@ import java.time.LocalDate;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.function.*;
-
-import javax.imageio.ImageIO;
 
 public class LocalServer {
     private static final String JSON = "application/json; charset=utf-8", HTML = "text/html; charset=utf-8";
@@ -891,8 +888,6 @@ public class LocalServer {
                 JsonElement in = body.trim().isEmpty() ? null : JsonParser.parseString(body), out;
                 synchronized (this) { out = f.apply(in != null && in.isJsonObject() ? in.getAsJsonObject() : new JsonObject()); }
                 send(ex, 200, JSON, gson.toJson(out));
-            } else if (low.matches(".*\\.(png|jpe?g|gif|webp)") || low.startsWith("img/")) {
-                send(ex, 200, "image/png", png(path));
             } else synchronized (this) {
                 Map<String, String> q = new HashMap<>();
                 for (String kv : u.getRawQuery() == null ? new String[0] : u.getRawQuery().split("&"))
@@ -982,13 +977,5 @@ public class LocalServer {
 
     static String radio(String name, String value, String label, boolean on) {
         return "<label><input type='radio' name='" + name + "' value='" + esc(value) + (on ? "' checked>" : "'>") + esc(label) + "</label><br>";
-    }
-
-    static byte[] png(String name) throws IOException {
-        BufferedImage img = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
-        for (int k = 0; k < 32 * 32; k++) img.setRGB(k % 32, k / 32, name.hashCode() & 0x7f7f7f | 0x404040);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", out);
-        return out.toByteArray();
     }
 }

@@ -10,10 +10,6 @@ public class GraphResponse {
         mObject = object;
     }
 
-    public JSONObject getJSONObject() {
-        return mObject;
-    }
-
     @Override
     public String toString() {
         return "{GraphResponse: " + mObject + "}";

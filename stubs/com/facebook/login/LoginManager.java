@@ -12,13 +12,9 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.internal.CallbackManagerImpl;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.UUID;
-
 /**
- * A login starts ACTION_LOGIN for a result with request code LOGIN_REQUEST_CODE (String list extra
- * "permissions"). Nothing handles it: whoever plays the person answers through
+ * A login starts ACTION_LOGIN for a result with request code LOGIN_REQUEST_CODE. Nothing
+ * handles it: whoever plays the person answers through
  * CallbackManager.onActivityResult with an Intent carrying the profile as String extras:
  * "id", "name", "email", "first_name", "last_name", and optionally "gender".
  * With "id" set and a result code other than RESULT_CANCELED the callback gets onSuccess;
@@ -27,11 +23,9 @@ import java.util.UUID;
 public class LoginManager {
     public static final String ACTION_LOGIN = "com.facebook.login.LOGIN";
     public static final int LOGIN_REQUEST_CODE = 0xFB00;
-    public static final String EXTRA_PERMISSIONS = "permissions";
     private static final String[] PROFILE_KEYS = {"id", "name", "email", "first_name", "last_name", "gender"};
 
     private static final LoginManager sInstance = new LoginManager();
-    private AccessToken mCurrentToken;
 
     private LoginManager() {
     }
@@ -49,10 +43,8 @@ public class LoginManager {
         });
     }
 
-    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-        Intent intent = new Intent(ACTION_LOGIN)
-                .setPackage(activity.getPackageName())
-                .putStringArrayListExtra(EXTRA_PERMISSIONS, new ArrayList<>(permissions));
+    public void logIn(Activity activity) {
+        Intent intent = new Intent(ACTION_LOGIN).setPackage(activity.getPackageName());
         try {
             activity.startActivityForResult(intent, LOGIN_REQUEST_CODE);
         } catch (ActivityNotFoundException e) {
@@ -60,8 +52,7 @@ public class LoginManager {
         }
     }
 
-    public synchronized void logOut() {
-        mCurrentToken = null;
+    public void logOut() {
     }
 
     private boolean finishLogin(int resultCode, Intent data, FacebookCallback<LoginResult> callback) {
@@ -76,11 +67,7 @@ public class LoginManager {
                 profile.putString(key, data.getStringExtra(key));
             }
         }
-        AccessToken token = new AccessToken(UUID.randomUUID().toString(), userId, profile);
-        synchronized (this) {
-            mCurrentToken = token;
-        }
-        callback.onSuccess(new LoginResult(token));
+        callback.onSuccess(new LoginResult(new AccessToken(profile)));
         return true;
     }
 }

@@ -9,13 +9,7 @@ import android.widget.Button;
 
 import com.facebook.login.LoginManager;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 public class LoginButton extends Button {
-    private List<String> mReadPermissions = Collections.emptyList();
-
     public LoginButton(Context context) {
         this(context, null);
     }
@@ -32,14 +26,13 @@ public class LoginButton extends Button {
     }
 
     public void setReadPermissions(String... permissions) {
-        mReadPermissions = Arrays.asList(permissions);
     }
 
     @Override
     public boolean performClick() {
         Activity activity = findActivity(getContext());
         if (activity != null) {
-            LoginManager.getInstance().logInWithReadPermissions(activity, mReadPermissions);
+            LoginManager.getInstance().logIn(activity);
         }
         return super.performClick();
     }

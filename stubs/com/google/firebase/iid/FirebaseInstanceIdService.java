@@ -1,4 +1,4 @@
-// Stand-in for Firebase's FirebaseInstanceIdService (Firebase is not rebuilt): a service told when the token changes.
+// Stand-in for Firebase's FirebaseInstanceIdService (Firebase is not rebuilt): a bare service; the token never changes here, so there is nothing to tell.
 package com.google.firebase.iid;
 
 import android.app.Service;
@@ -6,21 +6,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseInstanceIdService extends Service {
-
-    /**
-     * Called for each start with the INSTANCE_ID_EVENT action.
-     */
-    public void onTokenRefresh() {
-    }
-
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && "com.google.firebase.INSTANCE_ID_EVENT".equals(intent.getAction())) {
-            onTokenRefresh();
-        }
-        stopSelf(startId);
-        return START_NOT_STICKY;
-    }
 
     @Override
     public IBinder onBind(Intent intent) {

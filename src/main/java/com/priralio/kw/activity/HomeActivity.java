@@ -1239,7 +1239,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
         });
     }
 
-    // Shows the stored "cartCount" on the cart tab and the header badge; an empty count shows the stored one
+    // Shows count on the cart tab and the header badge; an empty count shows the stored "cartCount"
     public void updateCartCount(String count) {
         String cartCount = count.isEmpty() ? PreferenceHelper.getPreference(getApplicationContext(), "cartCount") : count;
         if (!cartCount.equals("0") && !cartCount.equals("")) {

@@ -37,7 +37,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
     List<Brand> allBrands = null;
 
 
-    public com.priralio.kw.callback.Marker listener;
+    public com.priralio.kw.util.EmptyCallback listener;
     private int checkedCount = 0;
 
     com.priralio.kw.util.IndexListener countListener;

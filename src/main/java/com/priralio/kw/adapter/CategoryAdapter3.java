@@ -14,7 +14,7 @@ import com.priralio.kw.loader.PageLoader;
 import com.priralio.kw.model2.MenuEntry;
 import com.priralio.kw.util.AppUtils;
 import com.priralio.kw.util.CustomTextView;
-import com.priralio.kw.util.MainPreference;
+import com.priralio.kw.util.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -102,7 +102,7 @@ public class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter3.Cate
                 if (listener != null) {
                     // The label is saved before loadPage is called, so it is already stored when
                     // the page load starts.
-                    MainPreference.savePreference(context, "RootCategory", categories.get(position).getLabel());
+                    PreferenceHelper.savePreference(context, "RootCategory", categories.get(position).getLabel());
                     listener.loadPage(categories.get(position).getLevel(), categories.get(position).getLabel());
                 }
             }

@@ -41,10 +41,6 @@ public class OrderSummary {
         return items;
     }
 
-    public List<CartItem> getCartItems() {
-        return items;
-    }
-
     public Double getDeliveryCharge() {
         return shippingCharge;
     }

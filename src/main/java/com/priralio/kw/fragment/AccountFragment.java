@@ -187,7 +187,7 @@ public class AccountFragment extends ListenerFragment implements View.OnClickLis
             case R.id.tvMyBalance:
 
                  bundle = new Bundle();
-                 // Shares the setAddressTypeID key with priceText, which writes "2", so the value
+                 // Shares the setAddressTypeID key with tvLogout, which writes "2", so the value
                  // from the row tapped last is the one stored.
                  PreferenceHelper.savePreference(getActivity(),"setAddressTypeID","1");
                 ((HomeActivity)getActivity()).navigateTo(14, bundle);

@@ -136,7 +136,7 @@ public class PaymentFragment extends ListenerFragment {
 
                 popBackStack();
                 return true;
-            } else if (url.equals("https://www.shop.example/")) {
+            } else if (url.equals(ApiClient.getWebUrl() + "/")) {
                 popBackStack();
                 return true;
             } else {

@@ -708,11 +708,11 @@ public class ProductDetailFragment extends ListenerFragment {
                         .setName(productName)
                         .setPrice(price));
 
-                if (cartResponse.getOrderSummary().getCartItems() != null) {
+                if (cartResponse.getOrderSummary().getItems() != null) {
                     // cartCount holds the number of cart lines, not the sum of their quantities.
                     // getOrderSummary() must be non-null, and a null item list keeps the previous
                     // count.
-                    PreferenceHelper.savePreference(getActivity(), "cartCount", String.valueOf(cartResponse.getOrderSummary().getCartItems().size()));
+                    PreferenceHelper.savePreference(getActivity(), "cartCount", String.valueOf(cartResponse.getOrderSummary().getItems().size()));
                 }
                 ((HomeActivity) getActivity()).resetFilters("");
                 ((HomeActivity) getActivity()).setCartBadgeVisible(true);

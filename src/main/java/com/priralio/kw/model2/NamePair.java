@@ -1,18 +1,16 @@
 package com.priralio.kw.model2;
 
 /**
- * A menu group: its value (first), its title (second) and its id.
+ * A menu group: its value (first) and its title (second); the id it is made with is not kept.
  */
 public class NamePair {
 
     private String first;
     private String second;
-    private Integer id;
 
     public NamePair(String first, String second, Integer id) {
         this.first = first;
         this.second = second;
-        this.id = id;
     }
 
     public String getFirst() {

@@ -12,22 +12,19 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * The sign-in result Intent carries the chosen account as String extras:
- * "email", "display_name", "given_name", "family_name", "id", "photo_url".
+ * "email", "display_name", "family_name", "id", "photo_url".
  * It holds an account when "email" or "id" is set; otherwise (or with no Intent) the sign-in was
  * cancelled and the task fails with ApiException status 12501. The sign-in Intent itself
- * (GoogleSignInClient.getSignInIntent) has the action ACTION_SIGN_IN and a boolean extra
- * "request_email" telling whether the options asked for the e-mail address.
+ * (GoogleSignInClient.getSignInIntent) has the action ACTION_SIGN_IN.
  */
 public final class GoogleSignIn {
     public static final String EXTRA_EMAIL = "email";
     public static final String EXTRA_DISPLAY_NAME = "display_name";
-    public static final String EXTRA_GIVEN_NAME = "given_name";
     public static final String EXTRA_FAMILY_NAME = "family_name";
     public static final String EXTRA_ID = "id";
     public static final String EXTRA_PHOTO_URL = "photo_url";
 
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.api.signin.SIGN_IN";
-    public static final String EXTRA_REQUEST_EMAIL = "request_email";
     private static final int STATUS_SIGN_IN_CANCELLED = 12501;
 
     private static GoogleSignInAccount sLastAccount;
@@ -36,7 +33,7 @@ public final class GoogleSignIn {
     }
 
     public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
-        return new GoogleSignInClient(activity, options);
+        return new GoogleSignInClient(activity);
     }
 
     /**
@@ -56,7 +53,6 @@ public final class GoogleSignIn {
         String photoUrl = data.getStringExtra(EXTRA_PHOTO_URL);
         GoogleSignInAccount account = new GoogleSignInAccount(id, email,
                 data.getStringExtra(EXTRA_DISPLAY_NAME),
-                data.getStringExtra(EXTRA_GIVEN_NAME),
                 data.getStringExtra(EXTRA_FAMILY_NAME),
                 photoUrl == null ? null : Uri.parse(photoUrl));
         synchronized (GoogleSignIn.class) {

@@ -7,15 +7,13 @@ public class GoogleSignInAccount {
     private final String mId;
     private final String mEmail;
     private final String mDisplayName;
-    private final String mGivenName;
     private final String mFamilyName;
     private final Uri mPhotoUrl;
 
-    GoogleSignInAccount(String id, String email, String displayName, String givenName, String familyName, Uri photoUrl) {
+    GoogleSignInAccount(String id, String email, String displayName, String familyName, Uri photoUrl) {
         mId = id;
         mEmail = email;
         mDisplayName = displayName;
-        mGivenName = givenName;
         mFamilyName = familyName;
         mPhotoUrl = photoUrl;
     }
@@ -30,10 +28,6 @@ public class GoogleSignInAccount {
 
     public String getDisplayName() {
         return mDisplayName;
-    }
-
-    public String getGivenName() {
-        return mGivenName;
     }
 
     public String getFamilyName() {

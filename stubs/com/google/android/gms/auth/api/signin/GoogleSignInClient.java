@@ -9,11 +9,9 @@ import com.google.android.gms.tasks.Tasks;
 
 public class GoogleSignInClient {
     private final Activity mActivity;
-    private final GoogleSignInOptions mOptions;
 
-    GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
+    GoogleSignInClient(Activity activity) {
         mActivity = activity;
-        mOptions = options;
     }
 
     /**
@@ -21,9 +19,7 @@ public class GoogleSignInClient {
      * with a result Intent as described in GoogleSignIn.
      */
     public Intent getSignInIntent() {
-        return new Intent(GoogleSignIn.ACTION_SIGN_IN)
-                .setPackage(mActivity.getPackageName())
-                .putExtra(GoogleSignIn.EXTRA_REQUEST_EMAIL, mOptions.isEmailRequested());
+        return new Intent(GoogleSignIn.ACTION_SIGN_IN).setPackage(mActivity.getPackageName());
     }
 
     public Task<Void> signOut() {
