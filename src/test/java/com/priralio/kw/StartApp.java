@@ -18,7 +18,7 @@ public class StartApp extends AppTest {
     @Test
     public void start() {
         HomeActivity home = startApp();
-        waitUntil("the home screen to fill", () -> findText(home.getWindow().getDecorView(), "Home") != null);
+        waitUntil("the home screen to fill", () -> findText(home.getWindow().getDecorView(), "View All") != null);
         print("HomeActivity", home.getWindow().getDecorView());
     }
 
