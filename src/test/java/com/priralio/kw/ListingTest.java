@@ -116,11 +116,7 @@ public class ListingTest extends AppTest {
         HomeActivity home = mobilesGrid();
         FilterActivity filter = openFilter(home);
         View screen = filter.getWindow().getDecorView();
-        // Category picker: Mobiles -> Smartphones.
-        screen.findViewById(R.id.ll_category).performClick();
-        FilterDataActivity categories = startedFor(filter, FilterDataActivity.class);
-        ((View) findText(categories.getWindow().getDecorView(), "Smartphones").getParent()).performClick();
-        handBack(filter, categories);
+        pickSmartphones(filter, screen);
         assertEquals("smartphones", text(screen, R.id.tv_category_name));
         // Brand picker: its search box narrows the list, a tap picks Nordtek.
         screen.findViewById(R.id.ll_brand).performClick();
@@ -147,10 +143,7 @@ public class ListingTest extends AppTest {
         HomeActivity home = mobilesGrid();
         FilterActivity filter = openFilter(home);
         View screen = filter.getWindow().getDecorView();
-        screen.findViewById(R.id.ll_category).performClick();
-        FilterDataActivity categories = startedFor(filter, FilterDataActivity.class);
-        ((View) findText(categories.getWindow().getDecorView(), "Smartphones").getParent()).performClick();
-        handBack(filter, categories);
+        pickSmartphones(filter, screen);
         screen.findViewById(R.id.ll_brand).performClick();
         FilterDataActivity brands = startedFor(filter, FilterDataActivity.class);
         findText(brands.getWindow().getDecorView(), "Lumina").performClick();
@@ -337,5 +330,13 @@ public class ListingTest extends AppTest {
             titles.add(((TextView) row.itemView.findViewById(R.id.element_product_item_title)).getText().toString());
         }
         return titles;
+    }
+
+    /** Picks Mobiles -> Smartphones in the filter's category picker and hands the choice back. */
+    private static void pickSmartphones(FilterActivity filter, View screen) {
+        screen.findViewById(R.id.ll_category).performClick();
+        FilterDataActivity categories = startedFor(filter, FilterDataActivity.class);
+        ((View) findText(categories.getWindow().getDecorView(), "Smartphones").getParent()).performClick();
+        handBack(filter, categories);
     }
 }
