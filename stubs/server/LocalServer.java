@@ -106,7 +106,7 @@ public class LocalServer {
         for (JsonObject s : objs(seed, "customers")) {
             var c = newCust(s, g(s, "EmailId"));
             c.verified = true;
-            if (n(s, "balance") > 0) tx(c, 1, "Top-up", n(s, "balance"), 0);
+            if (n(s, "balance") > 0) tx(c, 1, n(s, "balance"), 0);
             for (JsonObject a : objs(s, "addresses")) c.addr.add(fill(j("Id", ++seq), c, a));
         }
     }
@@ -242,13 +242,14 @@ public class LocalServer {
 
     static boolean is(String want, String have) { return want.isEmpty() || FLAGS.contains(lc(want)) || want.equalsIgnoreCase(have); }
 
-    /** Category/brand/price filters, newitem/campaign/offers flags, sort, paging. */
+    /** Category/brand/price filters, newitem/campaign/offers flags, a search word (flag Search: the OfferType), sort, paging. */
     JsonElement listing(JsonObject o) {
         String flag = lc(s(o, "RequestFlag")), offer = lc(s(o, "OfferType")), sub = s(o, "SubCategory");
         boolean isNew = flag.equals("newitem") || sub.equalsIgnoreCase("newitem"), camp = flag.equals("campaign") || sub.equalsIgnoreCase("campaign");
-        boolean anyOffer = offer.equals("all") || flag.equals("offers") && offerName(offer) == null;
+        boolean anyOffer = offer.equals("all") || flag.equals("offers") && offerName(offer) == null, search = flag.equals("search");
         var ps = select(s(o, "RootCategory"), sub, s(o, "Category"), s(o, "Brands"), d(o, "MinPrice"), d(o, "MaxPrice"));
-        ps.removeIf(p -> isNew && n(p, "new") == 0 || camp && n(p, "cmp") == 0 || anyOffer && g(p, "off").isEmpty()
+        ps.removeIf(p -> search ? !lc(g(p, "n") + " " + g(p, "bn") + " " + g(p, "cn")).contains(offer)
+                : isNew && n(p, "new") == 0 || camp && n(p, "cmp") == 0 || anyOffer && g(p, "off").isEmpty()
                 || offerName(offer) != null && !offer.equalsIgnoreCase(g(p, "off")));
         Comparator<JsonObject> c;
         switch (lc(s(o, "SortOrder"))) {
@@ -433,8 +434,10 @@ public class LocalServer {
         var u = obj(o, "UserInfo");
         String mail = s(u, "EmailId");
         if (!email(mail) || s(u, "Password").isEmpty()) return no("Please enter an e-mail address and a password");
-        if (byEmail(mail) != null) return no("This e-mail address is already registered");
-        var c = newCust(u, mail);
+        var c = byEmail(mail);
+        if (c != null && c.verified) return no("This e-mail address is already registered");
+        if (c == null) c = newCust(u, mail);
+        else c.pw = s(u, "Password"); // registered, never verified: this registration's password counts
         newOtp(c);
         return env(j("UserInfo", info(c)), "2", "A verification code was sent to " + mail);
     }
@@ -657,7 +660,10 @@ public class LocalServer {
         return ok("Address deleted");
     }
 
-    void tx(Cust c, int type, String name, double amount, int inv) {
+    /** A balance transaction, labelled with the text of its type in txTypes (the balance filter's list). */
+    void tx(Cust c, int type, double amount, int inv) {
+        String name = "";
+        for (JsonObject t : objs(seed, "txTypes")) if (n(t, "Value") == type) name = g(t, "Text");
         c.balance = r3(c.balance + amount);
         c.tx.add(j("Id", ++seq, "InvNo", inv, "InvDate", today(), "TransactionType", name, "Amount", r3(amount), "TypeId", type));
     }
@@ -688,7 +694,7 @@ public class LocalServer {
                 "ZipCode", "", "PAYMODE", pay);
         invoices.put(ordno, j("Table", List.of(head), "Table1", rows, "Table2", List.of(j("InvoiceNo", inv, "PayMode", pay, "Amount", total)),
                 "CustomerId", c.id));
-        if (pay.equals("Balance")) tx(c, 2, "Purchase", -total, inv);
+        if (pay.equals("Balance")) tx(c, 2, -total, inv);
         c.notes.add(j("Id", ++seq, "Title", "Order " + ordno, "Message", "<p>Your order <b>" + ordno + "</b> of " + m3(total) + " KD was placed.</p>", "Date", date));
         mail(c.email, "Order " + ordno + " confirmed", "Thank you for your order " + ordno + ". Total " + m3(total) + " KD, paid by " + pay + ".");
         return ordno;
@@ -698,8 +704,8 @@ public class LocalServer {
         String no = lc(s(o, "OrderNo")), type = s(o, "OrderType");
         var r = rev(c.orders);
         r.removeIf(x -> !lc(g(x, "ordno")).contains(no) || !type.isEmpty() && !type.equalsIgnoreCase("All") && !type.equalsIgnoreCase(g(x, "dstatus")));
-        // OrderListFragment compares the envelope's ResponseMessage with "1".
-        return paged("1", "Orderlist", r, o, "CurrentPage", "RecordsPerPage", 20);
+        // OrderListFragment compares the envelope's ResponseMessage with "1", and shows "No orders found" when Orderlist is missing.
+        return r.isEmpty() ? ok("1") : paged("1", "Orderlist", r, o, "CurrentPage", "RecordsPerPage", 20);
     }
 
     JsonObject invoice(JsonObject o) {
@@ -716,16 +722,17 @@ public class LocalServer {
         return ok("The invoice was sent to " + c.email);
     }
 
-    /** Plans by SelectedNames (comma-separated) or SelectedIds; one entry per plan and e-mail. */
+    /** Plans by SelectedNames (comma-separated), else by SelectedIds; one entry per plan and e-mail. */
     JsonElement addSubscription(JsonObject o, Cust c) {
         var m = obj(o, "MySubscriptionList");
         String mail = s(m, "EMAIL_ID", "EmailId"), names = "," + lc(s(m, "SelectedNames")) + ",";
+        boolean byName = !s(m, "SelectedNames").isEmpty(); // the app joins the ids with no separator
         var ids = Arrays.asList(s(m, "SelectedIds").split("[^0-9]+"));
         if (!email(mail)) return no("Please enter a valid e-mail address");
         int added = 0, chosen = 0;
         for (JsonObject p : objs(seed, "plans")) {
             String pn = g(p, "SubscriptionName");
-            if (!names.contains("," + lc(pn) + ",") && !ids.contains(g(p, "SubscriptionId"))) continue;
+            if (byName ? !names.contains("," + lc(pn) + ",") : !ids.contains(g(p, "SubscriptionId"))) continue;
             chosen++;
             boolean has = false;
             for (JsonObject x : c.subs) if (g(x, "SubscriptionName").equals(pn) && g(x, "EMAIL_ID").equalsIgnoreCase(mail)) { has = true; x.addProperty("STATUS", true); }
@@ -949,7 +956,7 @@ public class LocalServer {
         else if (path.equals("balance/pay")) { // top-up, then the MyBalanceHistory URL PaymentFragment watches
             double amount = d(j("a", q.get("amount")), "a");
             if (amount < 1 || amount > 1000) page(ex, 200, "Add balance", "<p>Please enter an amount from 1 to 1000 KD. <a href='/Balance/AddBalance?t=" + t + "'>Back</a></p>");
-            else { tx(c, 1, "Top-up", amount, 0); redirect(ex, "/Balance/MyBalanceHistory?t=" + t); }
+            else { tx(c, 1, amount, 0); redirect(ex, "/Balance/MyBalanceHistory?t=" + t); }
         } else if (path.equals("balance/mybalancehistory")) {
             var b = new StringBuilder("<p>Your balance: <b>" + m3(c.balance) + " KD</b></p><table border='1'>" + row("Date", "Type", "Invoice", "KD"));
             for (JsonObject x : rev(c.tx)) b.append(row(g(x, "InvDate"), g(x, "TransactionType"), g(x, "InvNo"), m3(n(x, "Amount"))));

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -40,7 +41,6 @@ import com.priralio.kw.util.PreferenceHelper;
 import com.priralio.store.R;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,9 +55,6 @@ import java.util.regex.Pattern;
 
 /** Account jobs: profile, account information, password, wishlist, addresses, orders, invoice, contact, subscriptions. */
 public class AccountTest extends AppTest {
-    /** A phone-sized screen: Robolectric's default one leaves the subscribe form's plan list no height. */
-    private static final String PHONE = "w360dp-h640dp";
-
     @Test
     public void profileHeaderShowsTheSignedInCustomer() {
         View profile = profile(signIn());
@@ -122,6 +119,10 @@ public class AccountTest extends AppTest {
         changePassword(home, "demo1234", "secret99", "secret99");
         waitUntil("the change", () -> "Your password was changed".equals(ShadowToast.getTextOfLatestToast()));
         shown(home, AccountFragment.class);
+        // Add Balance signs in to the web pages with the password the app keeps.
+        findText(profile(home), "Add Balance").performClick();
+        String url = shadowOf((WebView) shown(home, PaymentFragment.class).getView().findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(web(url.substring(url.indexOf("//MobileAppLogin"))).startsWith("/Balance/AddBalance"));
         // The sign-in screen hands on to the home screen only when the server takes the password.
         signIn(start(SignInActivity.class, new Intent(home, SignInActivity.class)), "secret99");
     }
@@ -252,6 +253,8 @@ public class AccountTest extends AppTest {
     @Test
     public void ordersListedAndFoundByNumber() {
         HomeActivity home = signIn();
+        View none = orders(home);
+        waitUntil("no orders", () -> findText(none, "No orders found") != null);
         String first = placeOrder(home, 9), second = placeOrder(home, 10);
         View orders = orders(home);
         waitUntil("the orders", () -> findText(orders, first) != null && findText(orders, second) != null);
@@ -260,6 +263,9 @@ public class AccountTest extends AppTest {
         ((EditText) orders.findViewById(R.id.edit_form)).setText(first);
         tap(findText(orders, "Search"));
         waitUntil("the order found", () -> findText(orders, second) == null && findText(orders, first) != null);
+        ((EditText) orders.findViewById(R.id.edit_form)).setText("XYZ");
+        tap(findText(orders, "Search"));
+        waitUntil("no order found", () -> findText(orders, "No orders found") != null);
     }
 
     @Test
@@ -303,7 +309,6 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = PHONE)
     public void subscribeToPlansThenSeeThem() {
         HomeActivity home = signIn();
         View mine = subscriptions(home);
@@ -311,12 +316,22 @@ public class AccountTest extends AppTest {
         View form = subscribeForm(home, mine);
         assertEquals("Demo Customer", ((EditText) form.findViewById(R.id.input_second)).getText().toString());
         assertEquals("demo@shop.example", ((EditText) form.findViewById(R.id.input_field)).getText().toString());
+        assertEquals("Name* :", labelAbove(form, R.id.input_second));
+        assertEquals("Email* :", labelAbove(form, R.id.input_field));
         findText(form, "Weekly offers").performClick();
         findText(form, "New arrivals").performClick();
         tap(findText(form, "Subscribe"));
         waitUntil("the answer", () -> "You are subscribed".equals(ShadowToast.getTextOfLatestToast()));
         View list = shown(home, MySubscriptionFragment.class).getView();
         waitUntil("the plans", () -> findText(list, "Weekly offers") != null && findText(list, "New arrivals") != null);
+        assertEquals("not plan 12, whose id joins those of plans 1 and 2", 2, ((RecyclerView) list.findViewById(R.id.requirements)).getAdapter().getItemCount());
+    }
+
+    /** The text of the label right above the form's field. */
+    private static String labelAbove(View form, int field) {
+        View v = form.findViewById(field);
+        ViewGroup parent = (ViewGroup) v.getParent();
+        return ((TextView) parent.getChildAt(parent.indexOfChild(v) - 1)).getText().toString();
     }
 
     @Test
@@ -336,7 +351,6 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = PHONE)
     public void subscribeFormChecksItsFields() {
         HomeActivity home = signIn();
         View form = subscribeForm(home, subscriptions(home));

@@ -149,6 +149,9 @@ public class AuthTest extends AppTest {
         type(signUp, R.id.tv_conformPassword, "secret1");
         pickBirthDate(signUp);
         signUp.findViewById(R.id.tv_coun).performClick();
+        // The person leaves the code screen and registers again: a new code, the code screen again.
+        next(signUp, VerifyOtpActivity.class).finish();
+        signUp.findViewById(R.id.tv_coun).performClick();
         VerifyOtpActivity otp = next(signUp, VerifyOtpActivity.class);
         assertTrue(((TextView) otp.findViewById(R.id.headingView)).getText().toString().endsWith("new@shop.example"));
         String first = server.otp("new@shop.example");
@@ -157,7 +160,7 @@ public class AuthTest extends AppTest {
         waitForToast("Invalid verification code");
         otp.findViewById(R.id.labelView).performClick();
         waitUntil("a new code", () -> !first.equals(server.otp("new@shop.example")));
-        assertEquals(2, server.mails().size());
+        assertEquals(3, server.mails().size());
         type(otp, R.id.inputField, server.otp("new@shop.example"));
         otp.findViewById(R.id.buttonWrapper).performClick();
         next(otp, HomeActivity.class);

@@ -106,6 +106,7 @@ public class CartTest extends AppTest {
         warranty.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         warranty.setSelection(2);
         waitUntil("the warranty price", () -> "18.0 KD".equals(text(cartFragment(home).getView(), R.id.p2)));
+        assertEquals("2 years extended warranty", ((Spinner) cartFragment(home).getView().findViewById(R.id.warrantyspinner)).getSelectedItem().toString());
         assertEquals("96.00 KD", text(cartFragment(home).getView(), R.id.detail_text3));
         assertEquals("92.100 KD", text(cartFragment(home).getView(), R.id.bottom_title));
     }
@@ -191,13 +192,13 @@ public class CartTest extends AppTest {
         assertEquals("20.0 KD", text(home.getWindow().getDecorView(), R.id.bnVal));
         RecyclerView history = balance.findViewById(R.id.region_spinner);
         waitUntil("the history", () -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
-        assertNotNull(findText(history, "Top-up"));
+        assertNotNull(findText(history, "Balance top-up"));
         assertNotNull(findText(history, "Amount 20.0 KD"));
 
         Spinner types = balance.findViewById(R.id.region_image);
         waitUntil("the transaction types", () -> types.getCount() == 5);
         types.setSelection(3);
-        assertEquals("Purchase", types.getSelectedItem().toString());
+        assertEquals("Order payment", types.getSelectedItem().toString());
         balance.findViewById(R.id.policy_text).performClick();
         waitUntil("the filtered history", () -> history.getAdapter().getItemCount() == 0);
         balance.findViewById(R.id.shop_view).performClick();

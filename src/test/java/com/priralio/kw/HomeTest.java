@@ -181,6 +181,18 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void searchBannerListsTheProductsOfItsWord() {
+        seed("banners", "[{\"Image\":\"b1.png\",\"IsOpenNewTab\":false,\"RedirectUrl\":\"\",\"JsonObject\":{\"ActionType\":\"Search\",\"searchOfferObject\":{\"Type\":\"Lumina\"}}}]");
+        HomeActivity home = startApp();
+        ViewPager banners = home.findViewById(R.id.viewPager);
+        waitUntil("the banner", () -> banners.getAdapter() != null && banners.getChildCount() > 0);
+        banners.getChildAt(0).findViewById(R.id.bannerImg).performClick();
+        RecyclerView list = shown(home, OfferFragment.class).getView().findViewById(R.id.onBackNavigation);
+        waitUntil("the products", () -> list.getAdapter().getItemCount() > 0);
+        assertEquals("the four Lumina products", 4, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void campaignProductOpensItsDetail() throws IOException {
         HomeActivity home = startApp();
         RecyclerView campaign = home.findViewById(R.id.brand_model);
@@ -280,6 +292,7 @@ public class HomeTest extends AppTest {
         ((View) text(list, "Welcome").getParent()).performClick();
         NotificationDetailActivity detail = start(NotificationDetailActivity.class, shadowOf(list).getNextStartedActivity());
         text(detail, "Welcome");
+        assertEquals("Welcome to the shop. Enjoy the Hot Deals.", ((TextView) detail.findViewById(R.id.notification_string)).getText().toString().trim());
         controller.pause().resume();
         // The adapter shows an IsRead "1" row in its unread* views.
         waitUntil("the row shown read", () -> findText(list.getWindow().getDecorView(), "Welcome").getId() == R.id.unreadTitle);

@@ -188,8 +188,14 @@ public class ListingTest extends AppTest {
     public void keywordSearchOfABrandListsItsCategoriesLeadingToTheGrid() {
         HomeActivity home = home();
         View root = home.getWindow().getDecorView();
+        // An offer section's "View All" first: its offer type must not narrow the brand's grid.
+        ((View) findText(root, "Hot Deals").getParent()).findViewById(R.id.element__coupon_1__more).performClick();
+        gridOf(home);
+        home.onBackPressed();
+        RecyclerView ads = root.findViewById(R.id.description_list);
+        waitUntil("the advertisements", () -> ads.findViewHolderForAdapterPosition(0) != null);
         // The first advertisement searches for "Aerosound", a brand name.
-        ((RecyclerView) root.findViewById(R.id.description_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ads.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil("the brand's categories", () -> findText(root, "Speakers") != null);
         assertNotNull(findText(root, "Headphones"));
         findText(root, "Speakers").performClick();
@@ -219,6 +225,23 @@ public class ListingTest extends AppTest {
         waitUntil("the suggestion", () -> findText(suggestions, "zzzz") != null);
         ((View) findText(suggestions, "zzzz").getParent()).performClick();
         waitUntil("the empty result", () -> findText(root, "No products found") != null);
+    }
+
+    @Test
+    public void keywordSearchLoadsTheNextPageOfItsMatchesOnScroll() {
+        HomeActivity home = home();
+        home.findViewById(R.id.searchLayout).performClick();
+        View search = current(home).getView();
+        RecyclerView suggestions = search.findViewById(R.id.recycleview);
+        ((EditText) search.findViewById(R.id.field_search_text)).setText("daypack");
+        waitUntil("the suggestions", () -> findText(suggestions, "daypack") != null);
+        ((View) findText(suggestions, "daypack").getParent()).performClick();
+        RecyclerView list = offerList(home);
+        assertEquals(20, list.getAdapter().getItemCount());
+        list.scrollToPosition(19);
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() > 20);
+        // Trailpack's backpacks, the target of the first page.
+        assertEquals(22, titles(list).size());
     }
 
     /** The home screen's Electronics tab -> Mobiles "View All". */

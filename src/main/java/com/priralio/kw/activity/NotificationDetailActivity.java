@@ -1,6 +1,7 @@
 package com.priralio.kw.activity;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public class NotificationDetailActivity extends BaseActivity {
         dateView = findViewById(R.id.notification_date);
         toolbarTitle.setText(getIntent().getStringExtra("title"));
         titleView.setText(getIntent().getStringExtra("title"));
-        descriptionView.setText(getIntent().getStringExtra("discription"));
+        descriptionView.setText(Html.fromHtml(getIntent().getStringExtra("discription")));
         dateView.setText(getIntent().getStringExtra("date"));
         findViewById(R.id.back_icon).setOnClickListener(new View.OnClickListener() {
             @Override

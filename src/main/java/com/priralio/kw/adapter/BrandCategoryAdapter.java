@@ -18,6 +18,7 @@ import com.priralio.kw.model.menu.Brand;
 import com.priralio.kw.e.productsearch.RootCategoryInfo;
 import com.priralio.kw.e.productsearch.SubCategoryInfo;
 import com.priralio.kw.util.AppUtils;
+import com.priralio.kw.util.PreferenceHelper;
 
 import java.util.List;
 
@@ -306,6 +307,8 @@ public class BrandCategoryAdapter extends RecyclerView.Adapter<BrandCategoryAdap
                 @Override
                 public void onClick(View v) {
                     // The key names are read by the navigation target and must match it.
+                    PreferenceHelper.savePreference(context, "setOfferType", "");
+                    PreferenceHelper.savePreference(context, "setRequestFlag", "browse");
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "ForceSearch");
                     bundle.putString("brandCode", brands.get(brandIndex).getBrandValue());

@@ -269,9 +269,9 @@ public class WarrantyAdapter extends RecyclerView.Adapter<WarrantyAdapter.Warran
                 if (item.getBriefDesc().trim().equals("") || item.getBriefDesc().trim().equals(null) || TextUtils.isEmpty(item.getBriefDesc()))
                     ;
                 else {
-                    // When there are no options the loop sets no adapter, so getAdapter can be
-                    // null. The resulting exception is caught below.
-                    int spinnerPosition = ((ArrayAdapter) viewHolder.warrantySpinner.getAdapter()).getPosition(item.getBriefDesc());
+                    // The option whose text the line carries; with no match the first stays.
+                    int spinnerPosition = 0;
+                    for (int index = 0; index < list.size(); index++) if (list.get(index).getServiceText().equals(item.getBriefDesc())) spinnerPosition = index;
                     viewHolder.warrantySpinner.setSelection(spinnerPosition);
                 }
             } catch (Exception e) {

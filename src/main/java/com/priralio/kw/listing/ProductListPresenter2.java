@@ -61,6 +61,7 @@ public class ProductListPresenter2 {
 	private boolean showBottomLoader = false;
 	int visibleItemCount, totalItemCount, firstVisibleItem;
 	String searchValue;
+	private String[] target; // the first page's root, sub-category, brand, category, offer type and flag
 	/**
 	 * The grid and adapter are set up before any request, so the first response has a list to
 	 * fill. Keys are checked in order: "search_value", "Search", "Campaign", then anything else.
@@ -208,6 +209,7 @@ public class ProductListPresenter2 {
 	private void loadProducts(String rootCategory, String subCategory, String minPrice, String maxPrice, String brandCode, String category, String fCode, String offerType, String requestFlag) {
 		try {
 			requestId = ++requestCounter;
+			target = new String[]{rootCategory, subCategory, brandCode, category, offerType, requestFlag};
 			String sortingPrice = PreferenceHelper.getPreference(fragment.getActivity(), "sortingPrice");
 			// After a full page has arrived, the small bottom bar is used; otherwise the blocking
 			// dialog is shown.
@@ -350,7 +352,7 @@ public class ProductListPresenter2 {
 						if ((totalItemCount - visibleItemCount)
 								<= (firstVisibleItem + visibleThreshold)) {
 							Log.i("Yaeye!", "end called");
-							loadProducts("", "", minPrice, maxPrice, "", "", filterCode, offerType, requestFlag);
+							loadProducts(target[0], target[1], minPrice, maxPrice, target[2], target[3], filterCode, target[4], target[5]);
 							// Blocks further loads until the list has grown past previousTotal.
 							canLoadMore = true;
 						}

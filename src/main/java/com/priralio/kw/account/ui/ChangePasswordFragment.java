@@ -83,6 +83,7 @@ public class ChangePasswordFragment extends ListenerFragment {
                     // Only response code "1" counts as success and calls popBackStack(); any other code just
                     // shows the server's message.
                     if (mNotificationModel.getResponse().getCode().equals("1")) {
+                        PreferenceHelper.savePreference(getActivity(), "password", binding.emailInput.getText().toString());
                         getActivity().getSupportFragmentManager().popBackStack();
                         showToast(mNotificationModel.getResponse().getMessage());
                         Log.e("Testing", "onSuccess ChangePassword");
