@@ -271,7 +271,11 @@ public class WarrantyAdapter extends RecyclerView.Adapter<WarrantyAdapter.Warran
                 else {
                     // The option whose text the line carries; with no match the first stays.
                     int spinnerPosition = 0;
-                    for (int index = 0; index < list.size(); index++) if (list.get(index).getServiceText().equals(item.getBriefDesc())) spinnerPosition = index;
+                    for (int index = 0; index < list.size(); index++) {
+                        if (list.get(index).getServiceText().equals(item.getBriefDesc())) {
+                            spinnerPosition = index;
+                        }
+                    }
                     viewHolder.warrantySpinner.setSelection(spinnerPosition);
                 }
             } catch (Exception e) {
