@@ -265,6 +265,9 @@ public class AccountInfoFragment extends ListenerFragment {
                 @Override
                 public void onSuccess(EmptyResponse o) {
                     hideProgress();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ServiceResponse response = (EmptyResponse) o;
                     // The server message is shown on both outcomes. Only code "1" moves on.
                     if (response.getResponse().getCode().equals("1")) {
