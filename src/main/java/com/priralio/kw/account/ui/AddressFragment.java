@@ -122,6 +122,9 @@ public class AddressFragment extends ListenerFragment {
                 @Override
                 public void onSuccess(AddressResponse o) {
                     hideProgress();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ServiceResponse response = (AddressResponse) o;
                     // On code "1" the server message is shown and the form is cleared afterwards.
                     if (response.getResponse().getCode().equals("1")) {
@@ -351,7 +354,7 @@ public class AddressFragment extends ListenerFragment {
         } else if (binding.emailEdit.getText().toString().trim().length() == 0) {
             showToast(getResources().getString(2131689536));
             return false;
-        } else if (areaIds[binding.countrySpinner.getSelectedItemPosition()] == "-1") {
+        } else if (areaIds == null || areaIds[binding.countrySpinner.getSelectedItemPosition()] == "-1") {
             showToast(getResources().getString(2131689522));
             return false;
         } else if (binding.phoneEdit.getText().toString().trim().length() == 0) {
