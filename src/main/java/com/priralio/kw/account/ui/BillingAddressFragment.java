@@ -212,6 +212,7 @@ public class BillingAddressFragment extends ListenerFragment implements IndexLis
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
         }
     }
 
