@@ -53,10 +53,10 @@ public class ContactUsFragment extends ListenerFragment {
         binding.setViewModel(listHelper);
         ((HomeActivity) getActivity()).showTitleOnly("Contact Us");
         ((HomeActivity) getActivity()).showTitleBarDefault();
-        // This runs before progressDialog is assigned on the next line, so its showProgress finds
-        // null and no dialog appears for this request.
-        loadContactTypes();
         progressDialog = new LoadingDialog(getContext(), R.drawable.progress_ani);
+        // This runs after progressDialog is assigned, so its showProgress shows the dialog for
+        // this request.
+        loadContactTypes();
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -93,7 +93,7 @@ public class ContactUsFragment extends ListenerFragment {
                 return false;
 
             }
-            if (subjectCodes[binding.spinner.getSelectedItemPosition()] == "-1") {
+            if (subjectCodes == null || subjectCodes[binding.spinner.getSelectedItemPosition()] == "-1") {
                 showToast(getResources().getString(R.string.select_another));
                 return false;
             }
@@ -165,6 +165,7 @@ public class ContactUsFragment extends ListenerFragment {
             request.enqueue(call);
         } catch (Exception ex) {
             ex.printStackTrace();
+            hideProgress();
         }
 
     }
@@ -218,6 +219,7 @@ public class ContactUsFragment extends ListenerFragment {
             request.enqueue(call);
         } catch (Exception ex) {
             ex.printStackTrace();
+            hideProgress();
         }
 
     }
