@@ -77,8 +77,8 @@ public class InvoiceFragment extends ListenerFragment {
                 public void onSuccess(InvoiceResponse obj) {
                     InvoiceFragment.this.hideProgress();
                     InvoiceResponse invoiceResponse = (InvoiceResponse) obj;
-                    // Only the headers list is null-checked. Headers, lines and payments are all
-                    // read at index 0 below, so each needs at least one entry.
+                    // Only the headers list is null-checked. Headers are read at index 0 below,
+                    // so they need at least one entry; lines and payments only when not empty.
                     if (invoiceResponse.getDetails().getHeaders() != null) {
                         InvoiceFragment.this.binding.statusText.setVisibility(0);
                         List<InvoiceLine> lines = invoiceResponse.getDetails().getLines();
@@ -122,10 +122,14 @@ public class InvoiceFragment extends ListenerFragment {
                         // followed by " KD".
                         String formatDecimal = AppUtils.formatDecimal(netTotal);
                         InvoiceFragment.this.binding.nameText.setText(formatDecimal + " KD");
-                        String formatDecimal2 = AppUtils.formatDecimal(invoiceResponse.getDetails().getLines().get(0).getAppliedShippingCharge());
-                        InvoiceFragment.this.binding.descriptionText.setText(formatDecimal2 + " KD");
-                        String formatDecimal3 = AppUtils.formatDecimal(invoiceResponse.getDetails().getPayments().get(0).getAmount());
-                        InvoiceFragment.this.binding.noteText.setText(formatDecimal3 + " KD");
+                        if (!lines.isEmpty()) {
+                            String formatDecimal2 = AppUtils.formatDecimal(invoiceResponse.getDetails().getLines().get(0).getAppliedShippingCharge());
+                            InvoiceFragment.this.binding.descriptionText.setText(formatDecimal2 + " KD");
+                        }
+                        if (!payments.isEmpty()) {
+                            String formatDecimal3 = AppUtils.formatDecimal(invoiceResponse.getDetails().getPayments().get(0).getAmount());
+                            InvoiceFragment.this.binding.noteText.setText(formatDecimal3 + " KD");
+                        }
                         String formatDecimal4 = AppUtils.formatDecimal(warrantyTotal);
                         InvoiceFragment.this.binding.headingText.setText(formatDecimal4 + " KD");
                     }
