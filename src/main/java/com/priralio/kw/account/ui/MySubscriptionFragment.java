@@ -178,6 +178,7 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
                 request.enqueue(call);
 
             } catch (Exception ex) {
+                hideProgress();
                 ex.printStackTrace();
             }
         }
