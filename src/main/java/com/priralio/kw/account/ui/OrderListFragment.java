@@ -116,6 +116,9 @@ public class OrderListFragment extends ListenerFragment {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.label.setVisibility(View.VISIBLE);
         }
 
     }
