@@ -88,8 +88,7 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
         layoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.addItemDecoration(
-                new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        binding.recyclerView.addItemDecoration(itemDecorator);
         binding.recyclerView.setAdapter(adapter);
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
@@ -116,10 +115,10 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
                             // The page number moves forward before the request. onError moves it
                             // back so the next scroll asks for the same page again.
                             page++;
-                            loadWishList();
-                            // The call is only enqueued above, so this flag is in place before
-                            // either callback clears it.
+                            // The flag is set before the request, so a failure while building it
+                            // can clear it again.
                             loading = true;
+                            loadWishList();
                         }
                     }
                 }
@@ -144,8 +143,9 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
 
     /**
      * Requests the current page with pageSize rows for the stored customer id. If a stored
-     * preference is not numeric, Integer.valueOf throws inside the try, the exception is only
-     * printed, and no request is sent.
+     * preference is not numeric, Integer.valueOf throws inside the try and no request is sent; the
+     * catch clears the loading flag, hides the dialog, moves a scrolled page back and, when signed
+     * out, shows the sign-in layout.
      */
     private void loadWishList() {
         try {
@@ -247,6 +247,17 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
             });
         } catch (Exception e) {
             e.printStackTrace();
+            loading = false;
+            hideProgress();
+            if (page > 1) {
+                page = page - 1;
+            }
+            String customerId = PreferenceHelper.getPreference(getActivity(), "customerMasterIdd");
+            if (customerId == null || customerId.equals("0") || customerId.equals("")) {
+                binding.recyclerView.setVisibility(View.GONE);
+                binding.countView.setVisibility(View.VISIBLE);
+                binding.titleView.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -342,7 +353,9 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
                     AppUtils.logError("myCartItemsRespon", itemListResponse.getOrderSummary().getItems().size() + "");
                     // The count is stored as a string, for example "3" for three cart lines.
                     PreferenceHelper.savePreference(getActivity(), "cartCount", String.valueOf(itemListResponse.getOrderSummary().getItems().size()) );
-                    ((HomeActivity) getActivity()).updateCartCount("");
+                    if (getActivity() instanceof HomeActivity) {
+                        ((HomeActivity) getActivity()).updateCartCount("");
+                    }
 
                 }
             });
@@ -406,7 +419,7 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
                    // The rows are cleared and the page counter reset before reloading. Otherwise
                    // the reload would append to rows that include the removed entry.
                    items.clear();
-                   page = 0;
+                   page = 1;
                     loadWishList();
 
 
