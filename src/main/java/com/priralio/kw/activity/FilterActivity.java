@@ -232,7 +232,7 @@ public class FilterActivity extends BaseActivity {
                 categories = filterResponse.getRootSubMenuCategories();
 
                 // With no category list, the seek bar is never added and brands stays empty.
-                if (filterResponse.getRootSubMenuCategories() != null) {
+                if (filterResponse.getRootSubMenuCategories() != null && !filterResponse.getRootSubMenuCategories().isEmpty()) {
                     // The range and the selection both come from the first category. The int cast
                     // drops decimals, e.g. 12.9 becomes 12.
                     priceSeekBar.setRangeValues((int) filterResponse.getRootSubMenuCategories().get(0).getMinPrice(), (int) filterResponse.getRootSubMenuCategories()
