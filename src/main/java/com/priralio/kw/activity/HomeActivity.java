@@ -450,6 +450,9 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
                             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
                             bottomNavigation.setNotification(PreferenceHelper.getPreference(getApplicationContext(), "cartCount"), 2);
                             bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                        } else {
+                            bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.white));
+                            bottomNavigation.setNotification(notificationBadge, 2);
                         }
                     } else {
                         bottomNavigation.setNotificationBackgroundColor(getResources().getColor(R.color.white));
