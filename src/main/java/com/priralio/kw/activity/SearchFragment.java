@@ -125,9 +125,13 @@ public class SearchFragment extends Fragment {
             call.enqueue(new Callback<List<FilterItem>>() {
                 @Override
                 public void onResponse(Call<List<FilterItem>> call, Response<List<FilterItem>> response) {
-                    // body() is null for an unsuccessful HTTP response, and results then holds
-                    // null.
+                    // body() is null for an unsuccessful HTTP response. That response leaves
+                    // results as it was, as does a response for text no longer in the field.
                     List<FilterItem> responseItems = response.body();
+                    if (responseItems == null
+                            || !searchParam.equals(searchEditText.getText().toString())) {
+                        return;
+                    }
                     // clear() empties the list object returned earlier and possibly held by an
                     // adapter. The field then points at the response's list, which the list shows.
                     results.clear();
