@@ -232,6 +232,9 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                     });
 
         } catch (Exception e) {
+            ((SignInActivity) context).hideProgress();
+            Log.e("SignInActivity", "Email login failed", e);
+            showMessage(String.valueOf(e.getLocalizedMessage()));
         }
     }
 
@@ -319,7 +322,8 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
             Log.w("SignInActivity", "signInResult:failed code=" + e.getStatusCode());
         } catch (Exception e) {
-
+            Log.e("SignInActivity", "Google sign-in handling failed", e);
+            showMessage(String.valueOf(e.getLocalizedMessage()));
         }
 
     }
@@ -411,6 +415,8 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
 
         } catch (Exception e) {
             e.printStackTrace();
+            ((SignInActivity) context).hideProgress();
+            showMessage(String.valueOf(e.getLocalizedMessage()));
         }
 
     }
@@ -433,6 +439,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                 .enqueue(new ApiCallback<UserInfoResponse>() {
                     @Override
                     public void onError(ApiError error) {
+                        AppUtils.showApiMessage(SignInActivity.this, error);
                     }
 
                     @Override
