@@ -135,7 +135,7 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(ApiError error) {
-
+                AppUtils.showApiMessage(SignUpActivityNew.this, error);
             }
         });
 
@@ -339,6 +339,8 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
             });
         } catch (Exception e) {
             e.printStackTrace();
+            ((SignUpActivityNew) activity).hideProgress();
+            showToast(String.valueOf(e.getLocalizedMessage()));
         }
     }
 
