@@ -41,6 +41,7 @@ public class SplashActivity extends BaseActivity {
      */
     private static int splashDelay = 1500;
     private String customerId;
+    private final Handler splashHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,7 +105,7 @@ public class SplashActivity extends BaseActivity {
         Log.e("UserId", customerId + "");
         // This Handler is created on the main thread and so uses its looper. Finishing the splash
         // keeps Back from returning to it.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -144,6 +145,12 @@ public class SplashActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
