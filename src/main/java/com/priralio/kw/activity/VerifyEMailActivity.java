@@ -131,7 +131,7 @@ public class VerifyEMailActivity extends BaseActivity {
             @Override
             public void onError(ApiError apiError) {
                 ((VerifyEMailActivity) self).hideLoading();
-
+                AppUtils.showApiMessage(VerifyEMailActivity.this, apiError);
             }
         });
     }
