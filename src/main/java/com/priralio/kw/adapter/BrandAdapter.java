@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,14 +79,15 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
         String brandName = toTitleCase(brands.get(position).getBrandName().toString());
         holder.nameView.setText(brandName);
         holder.checkBox.setTextColor(Color.BLACK);
+        holder.checkBox.setOnCheckedChangeListener(null);
+        holder.checkBox.setChecked(brands.get(position).isSelected());
 
         // Checkbox changes update the selection and the running count unless suppressCallback is
-        // set. This lets a caller change checkbox state in code without counting it. The toast
-        // shows on every change either way.
+        // set. This lets a caller change checkbox state in code without counting it.
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!suppressCallback) {
+                if (!suppressCallback && brands.get(position).isSelected() != isChecked) {
                     // The position captured at bind time indexes the current brands list. After
                     // filterBrands, that index can point to a different brand until
                     // notifyDataSetChanged rebinds the rows.
@@ -103,8 +103,6 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
                         countListener.onIndexSelected(checkedCount);
                     }
                 }
-
-                Toast.makeText(context, checkedCount + "   " + isChecked, Toast.LENGTH_SHORT).show();
             }
         });
 
