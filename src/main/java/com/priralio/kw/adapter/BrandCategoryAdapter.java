@@ -67,13 +67,9 @@ public class BrandCategoryAdapter extends RecyclerView.Adapter<BrandCategoryAdap
     public void onBindViewHolder(BrandViewHolder holder, int position) {
         holder.title.setText(brands.get(position).getBrandName());
 
-        // A new nested list is built on every bind, but it is added only when the container has no
-        // tag yet. A rebound holder therefore never receives a second list.
+        // A new nested list is built on every bind and replaces the one the holder held before.
         final FullHeightListView listView = new FullHeightListView(context);
         listView.setAdapter(new RootCategoryAdapter(position, context, rootCategories));
-        // This runs before the expand listener is attached, so the listener does not record group
-        // 0 as expanded.
-        listView.expandGroup(0);
         listView.setGroupIndicator(null);
         listView.setDividerHeight(1);
 
@@ -94,13 +90,15 @@ public class BrandCategoryAdapter extends RecyclerView.Adapter<BrandCategoryAdap
                 isGroupExpandedBefore = true;
             }
         });
+        listView.expandGroup(0);
 
 
-        // The tag marks a container that already holds a nested list.
-        if (holder.container.getTag() == null) {
-            holder.container.addView(listView);
-            holder.container.setTag(position);
+        // The tag holds the nested list currently in the container.
+        if (holder.container.getTag() instanceof View) {
+            holder.container.removeView((View) holder.container.getTag());
         }
+        holder.container.addView(listView);
+        holder.container.setTag(listView);
     }
 
     @Override
