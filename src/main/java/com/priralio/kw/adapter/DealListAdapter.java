@@ -61,12 +61,14 @@ public class DealListAdapter extends RecyclerView.Adapter<DealListAdapter.DealVi
         if (!TextUtils.isEmpty(items.get(pos).getItemName())) {
             String itemName = toTitleCase(items.get(pos).getItemName());
             viewHolder.titleText.setText(itemName);
+            viewHolder.titleText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.titleText.setVisibility(View.GONE);
         }
         viewHolder.subtitleView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(items.get(pos).getItemPrice())) {
             viewHolder.priceText.setText(items.get(pos).getItemPrice() + " KD");
+            viewHolder.priceText.setVisibility(View.VISIBLE);
         } else {
             viewHolder.priceText.setVisibility(View.GONE);
         }
