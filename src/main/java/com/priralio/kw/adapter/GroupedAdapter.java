@@ -57,6 +57,8 @@ public class GroupedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.itemsView.setLayoutManager(layoutManager);
                 if (items.get(position).getItemLists() != null && !items.get(position).getItemLists().isEmpty()) {
                     innerAdapter = new ListingAdapter(context, items.get(position).getItemLists());
+                } else {
+                    innerAdapter = null;
                 }
                 viewHolder.itemsView.setAdapter(innerAdapter);
                 // Turning off nested scrolling keeps the inner horizontal list from taking part in
