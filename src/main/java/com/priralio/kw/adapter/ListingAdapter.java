@@ -52,12 +52,12 @@ public class ListingAdapter extends RecyclerView.Adapter<ListingAdapter.ListingV
 
     @Override
     public void onBindViewHolder(ListingViewHolder viewHolder, final int pos) {
-        // Only non-empty names go through toTitleCase. Empty or null names get a fixed text.
+        // Only non-empty names go through toTitleCase. Empty or null names get an empty title.
         if (!TextUtils.isEmpty(items.get(pos).getItemName())) {
             String itemName = toTitleCase(items.get(pos).getItemName());
             viewHolder.titleText.setText(itemName);
         } else {
-            viewHolder.titleText.setText("lenovo moto e4 gr mo bile");
+            viewHolder.titleText.setText("");
         }
         // Hidden on every bind because holders are recycled.
         viewHolder.badgeView.setVisibility(View.GONE);
