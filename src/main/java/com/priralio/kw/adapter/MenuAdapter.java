@@ -53,6 +53,9 @@ public class MenuAdapter
         if (position == 8) {
             holder.titleText.setTypeface(null, Typeface.BOLD);
             holder.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimension(R.dimen.text_large));
+        } else {
+            holder.titleText.setTypeface(holder.defaultTypeface);
+            holder.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize);
         }
         holder.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -155,10 +158,14 @@ public class MenuAdapter
     public class MenuViewHolder
             extends RecyclerView.ViewHolder {
         public TextView titleText;
+        private final Typeface defaultTypeface;
+        private final float defaultTextSize;
 
         public MenuViewHolder(View itemView) {
             super(itemView);
             this.titleText = itemView.findViewById(R.id.titleText);
+            this.defaultTypeface = titleText.getTypeface();
+            this.defaultTextSize = titleText.getTextSize();
         }
     }
 }
