@@ -76,6 +76,7 @@ public class ProductAdapter
                 holder.unitText.setText(((InvoiceItem) products.get(pos).getOfferList().get(0)).getOfferItemDesc() + " ( "+((InvoiceItem) products.get(pos).getOfferList().get(0)).getQuantity()+" Unit)");
 
             }
+            holder.unitText.setVisibility(View.VISIBLE);
             holder.unitContainer.setVisibility(View.VISIBLE);
         }
         else {
