@@ -58,7 +58,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
         ArrayList<Subscription> arrayList = new ArrayList<>();
 
         holder.checkBox.setText(productList.get(position).getSubscriptionName());
-        holder.checkBox.setChecked(productList.get(position).isActive());
+        holder.checkBox.setChecked(selectedItems.get(position).enabled);
         holder.checkBox.setTag(position);
 
 
