@@ -45,7 +45,7 @@ public class WarrantyAdapter extends RecyclerView.Adapter<WarrantyAdapter.Warran
     private ArrayList<CartServiceWarranty> warrantyOptions;
     /**
      * One flag for the whole adapter, not one per row. A touch on any spinner arms it for the next
-     * selection event from any row.
+     * selection event from any row, unless a row is bound first.
      */
     private Boolean userSelected = false;
 
@@ -94,6 +94,8 @@ public class WarrantyAdapter extends RecyclerView.Adapter<WarrantyAdapter.Warran
         // Only positive periods are written, e.g. 12 gives "Warranty Period 12M".
         if (item.getMainWarranty() > 0)
             viewHolder.warrantyPeriodText.setText("Warranty Period " + item.getMainWarranty() + "M");
+        else
+            viewHolder.warrantyPeriodText.setText("");
 
         AppUtils.logError("***************image", item.getDefaultPicture());
 
@@ -137,6 +139,7 @@ public class WarrantyAdapter extends RecyclerView.Adapter<WarrantyAdapter.Warran
         CartServiceWarranty warranty = new CartServiceWarranty();
         warranty.setServiceText("Select warranty type");
         warranty.setServiceCode(-1);
+        boolean warrantyMatched = false;
 
         for (int index = 0; index < warrantyOptions.size(); index++) {
             AppUtils.logError("warrenty", "" + warrantyOptions.get(index).getServiceText());
@@ -150,9 +153,10 @@ public class WarrantyAdapter extends RecyclerView.Adapter<WarrantyAdapter.Warran
                     service.setServiceText(warrantyOptions.get(index).getServiceText());
                     service.setServiceCode(warrantyOptions.get(index).getServiceCode());
                     list.add(service);
-                    if (service.getServiceCode().equals(item.getWarrantyServiceCode().toString())) {
+                    if (service.getServiceCode().toString().equals(item.getWarrantyServiceCode().toString())) {
+                        warrantyMatched = true;
                         PreferenceHelper.savePreference(context, "spinnerText", warrantyOptions.get(index).getServiceText());
-                    } else {
+                    } else if (!warrantyMatched) {
                         PreferenceHelper.savePreference(context, "spinnerText", "");
                     }
                 }
@@ -161,9 +165,10 @@ public class WarrantyAdapter extends RecyclerView.Adapter<WarrantyAdapter.Warran
                 service.setServiceText(warrantyOptions.get(index).getServiceText());
                 service.setServiceCode(warrantyOptions.get(index).getServiceCode());
                 list.add(service);
-                if (service.getServiceCode().equals(item.getWarrantyServiceCode().toString())) {
+                if (service.getServiceCode().toString().equals(item.getWarrantyServiceCode().toString())) {
+                    warrantyMatched = true;
                     PreferenceHelper.savePreference(context, "spinnerText", warrantyOptions.get(index).getServiceText());
-                } else {
+                } else if (!warrantyMatched) {
                     PreferenceHelper.savePreference(context, "spinnerText", "");
                 }
             }
@@ -230,6 +235,7 @@ public class WarrantyAdapter extends RecyclerView.Adapter<WarrantyAdapter.Warran
         });
 
 
+        userSelected = false;
         // marks the next selection as made by the user, not by setSelection
         viewHolder.warrantySpinner.setOnTouchListener(new View.OnTouchListener() {
             @Override
