@@ -34,7 +34,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
 
                                         onSuccess((T) response.body());
                                     } else {
-                                        onError(new ApiError(ApiError.ErrorType.HTTP, serviceResponse.getResponse().getResponseMessage() != null ? serviceResponse.getResponse().getResponseMessage() : "", 100));
+                                        onError(new ApiError(ApiError.ErrorType.HTTP, serviceResponse != null && serviceResponse.getResponse() != null && serviceResponse.getResponse().getResponseMessage() != null ? serviceResponse.getResponse().getResponseMessage() : "", 100));
                                     }
                                 }
             } catch (Exception e) {
