@@ -59,12 +59,12 @@ public class InvoiceItem {
     @Expose
     private Double unitPrice;
     /**
-     * Integer here but Double in InvoiceLine. Gson rejects a fractional value such as 12.5 for
-     * this field, which fails the whole parse.
+     * Double here as in InvoiceLine. Gson accepts a fractional value such as 12.5 for
+     * this field.
      */
     @SerializedName("NETAMOUNT")
     @Expose
-    private Integer netAmount;
+    private Double netAmount;
     @SerializedName("MainWarranty")
     @Expose
     private String mainWarranty;
