@@ -143,7 +143,9 @@ public class BalanceFragment extends ListenerFragment {
                     binding.titleView.setText(response.getBalanceAmount()+" KD");
                     binding.labelView.setText(response.getReserveAmount()+" KD");
                     binding.subtitleView.setText(response.getAvailableAmount()+" KD");
-                    ((HomeActivity)getActivity()).showBalance(response.getBalanceAmount()+"" );
+                    if (getActivity() != null) {
+                        ((HomeActivity)getActivity()).showBalance(response.getBalanceAmount()+"" );
+                    }
 
 
                 }
@@ -313,6 +315,9 @@ public class BalanceFragment extends ListenerFragment {
             public void onClick(View v) {
                 // The spinner position indexes paymentTypeIds directly; position 0 sends "0",
                 // meaning all types.
+                if (paymentTypeIds == null) {
+                    return;
+                }
                 loadBalanceHistory(paymentTypeIds[binding. spinner.getSelectedItemPosition()]);
             }
         });
