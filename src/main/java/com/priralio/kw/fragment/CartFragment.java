@@ -282,6 +282,8 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 }
             });
         } catch (Exception e) {
+            hideProgress();
+            e.printStackTrace();
         }
     }
 
@@ -349,7 +351,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 binding.bottomLayout.setVisibility(View.GONE);
             }
             //Total amount
-            String currency = String.valueOf(response.getOrderSummary().getTotal() - response.getOrderSummary().getDiscount());
+            String currency = BigDecimal.valueOf(response.getOrderSummary().getTotal()).subtract(BigDecimal.valueOf(response.getOrderSummary().getDiscount())).toPlainString();
             // Kept to three decimals, rounded toward negative infinity. A total of 12.5 minus a
             // discount of 2.0 shows "10.500 KD", and 10.1239 would show 10.123. totalPrice keeps
             // the unrounded value.
@@ -468,7 +470,12 @@ public class CartFragment extends ListenerFragment implements ResultListener {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int value = Integer.parseInt(quantityInput.getText().toString());
+                int value;
+                try {
+                    value = Integer.parseInt(quantityInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 int fkid = Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"fkid"));
                 int id = Integer.parseInt(PreferenceHelper.getPreference(getActivity(),"ID"));
                 String flag = PreferenceHelper.getPreference(getActivity(),"setFlag");
