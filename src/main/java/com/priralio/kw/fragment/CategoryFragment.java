@@ -71,7 +71,9 @@ public class CategoryFragment extends ListenerFragment {
                             for (int i = 0; i < menuResponse.getRootSubMenuCategories().size(); i++) {
                                 rootCategories.addAll(menuResponse.getRootSubMenuCategories().get(i).getRootCategories());
                             }
-                            menuResponse.getRootSubMenuCategories().get(0).getRootCategories();
+                            if (!menuResponse.getRootSubMenuCategories().isEmpty()) {
+                                menuResponse.getRootSubMenuCategories().get(0).getRootCategories();
+                            }
                             // Guarded so the call runs only on API 21 and above.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 binding.recyclerView.setNestedScrollingEnabled(true);
