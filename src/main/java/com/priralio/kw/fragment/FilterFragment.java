@@ -143,7 +143,8 @@ public class FilterFragment extends ListenerFragment {
                 }
             });
         } catch (Exception ex) {
-
+            hideLoading();
+            ex.printStackTrace();
         }
     }
 
@@ -342,6 +343,8 @@ public class FilterFragment extends ListenerFragment {
         // Cleared so that the next onCreateView inflates again and reruns setup with the current
         // arguments.
         binding = null;
+        hideLoading();
+        loadingDialog = null;
         super.onDestroy();
     }
 }
