@@ -75,6 +75,7 @@ public class ForceSearchFragment extends ListenerFragment {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
         }
     }
     private void loadSearchValue() {
