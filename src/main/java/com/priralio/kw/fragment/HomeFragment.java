@@ -188,15 +188,14 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 									fragmentTransaction.replace(R.id.main_container,
 											new OffersFragment(HomeFragment.this));
 									fragmentTransaction.commitAllowingStateLoss();
-								} else if (tab.getPosition() == 2 && tabLayout.getTabCount() > 0) {
+								} else if (tab.getPosition() == 2 && tabLayout.getTabCount() > 3) {
 
 									Random rand = new Random();
 
 									// Picks a tab index from 3 to getTabCount() - 1. With 8 tabs,
 									// nextInt(5) gives 0 to 4, so n falls between 3 and 7. With 3
-									// or fewer tabs the bound is zero or negative, so nextInt
-									// throws IllegalArgumentException, the catch below swallows
-									// it, and the container is not replaced.
+									// or fewer tabs, tab 2 shows its own category like any other
+									// tab.
 									int n = rand.nextInt(tabLayout.getTabCount() - 3) + 3;
 
 									FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
@@ -318,11 +317,9 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 										} else {
 											// The pick moves forward only when it lands on the
 											// null item itself. If that item is the last one,
-											// startTabIndex becomes size() and get() throws
-											// IndexOutOfBoundsException. This runs inside the
-											// callback, so the surrounding try does not catch it.
+											// the pick wraps around to the first item.
 											if (startTabIndex == i) {
-												startTabIndex = startTabIndex + 1;
+												startTabIndex = (startTabIndex + 1) % dashboardResponse.getDashboardItems().size();
 											}
 											tabLayout.addTab(
 													tabLayout
@@ -427,9 +424,9 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 
 			final ExtendedRequest request = new ExtendedRequest();
 
-			// Long.valueOf throws NumberFormatException when the stored language is empty. The
-			// catch below logs it and no banner request is sent.
-			request.setLongLanguageTypeId(Long.valueOf(PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey)));
+			// An empty stored language falls back to 0.
+			String language = PreferenceHelper.getPreference(getContext(), PreferenceHelper.languageTypeKey);
+			request.setLongLanguageTypeId(TextUtils.isEmpty(language) ? 0L : Long.valueOf(language));
 			request.setServiceAuthenticationToken("SERVICE_AUTH_TOKEN");
 			request.setUserLoginAuthenticationKey("");
 			request.setLoggedInUserId(PreferenceHelper.getPreference(getActivity(), "customerMasterIdd"));
@@ -450,10 +447,14 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 										String[] split = from.split("/");
 										// the item id is the sixth segment of the deep link
 										if (split.length >= 6) {
-											Integer itemId = Integer.parseInt(split[5]);
-											Bundle bundle = new Bundle();
-											bundle.putString("id", String.valueOf(itemId));
-											((HomeActivity) getActivity()).navigateTo(3, bundle);
+											try {
+												Integer itemId = Integer.parseInt(split[5]);
+												Bundle bundle = new Bundle();
+												bundle.putString("id", String.valueOf(itemId));
+												((HomeActivity) getActivity()).navigateTo(3, bundle);
+											} catch (NumberFormatException ex) {
+												ex.printStackTrace();
+											}
 										}
 									}
 								}
@@ -471,11 +472,15 @@ public class HomeFragment extends ListenerFragment implements ViewPager.OnPageCh
 
 										String[] split = from.split("/");
 										if (split.length >= 6) {
-											Integer itemId = Integer.parseInt(split[5]);
-											Bundle bundle = new Bundle();
-											bundle.putString("id", String.valueOf(itemId));
+											try {
+												Integer itemId = Integer.parseInt(split[5]);
+												Bundle bundle = new Bundle();
+												bundle.putString("id", String.valueOf(itemId));
 
-											((HomeActivity) getActivity()).navigateTo(3, bundle);
+												((HomeActivity) getActivity()).navigateTo(3, bundle);
+											} catch (NumberFormatException ex) {
+												ex.printStackTrace();
+											}
 										}
 										for (int i = 0; i < split.length; i++) {
 											Log.d("sfsdfsdaf", split[i] + "  " + i);
