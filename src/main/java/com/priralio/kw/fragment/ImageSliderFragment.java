@@ -112,7 +112,7 @@ public class ImageSliderFragment extends ListenerFragment {
         if (bundle != null) {
             String str = bundle.getString("image");
             Ipl = (List<ItemImage>) bundle.getSerializable("Ipl");
-            hostCallback = new CategoryPagerAdapter(getActivity().getSupportFragmentManager(), Ipl, sliderModel);
+            hostCallback = new CategoryPagerAdapter(getChildFragmentManager(), Ipl, sliderModel);
             binding.viewPager.setAdapter((CategoryPagerAdapter) hostCallback);
             addThumbnails();
         }
