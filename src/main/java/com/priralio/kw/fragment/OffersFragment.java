@@ -77,6 +77,8 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
             apiService.getOffer(buildRequestBody(AppUtils.buildRequestJson())).enqueue(new ApiCallback<OffersResponse>() {
                 @Override
                 public void onError(ApiError error) {
+                    progressBar.setVisibility(View.GONE);
+                    loadingCard.setVisibility(View.GONE);
                     loadingController.start();
                 }
 
@@ -127,7 +129,9 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
 
 
         try {
-            if (categoryData == null || categoryData.getItemLists() == null || categoryData.getItemLists().isEmpty()) {
+            if (offers.getOfferTypes() == null || offers.getOfferTypes().isEmpty()) {
+                noDataCard.setVisibility(View.VISIBLE);
+            } else {
                 noDataCard.setVisibility(View.GONE);
             }
         } catch (Exception e) {
