@@ -159,7 +159,7 @@ public class CartTest extends AppTest {
         HomeActivity home = signIn(guest);
         addToCart(home, 9, 1);
         WebView page = checkout(home);
-        assertEquals("http://127.0.0.1:" + server.port() + "//MobileAppLogin/Login?loginId=demo@shop.example&Password=demo1234"
+        assertEquals("http://127.0.0.1:" + server.port() + "//MobileAppLogin/Login?loginId=demo%40shop.example&Password=demo1234"
                 + "&sessionId=" + PreferenceHelper.getPreference(home, "sessionld") + "&requestType=Product&loginType=&SocialMediaKey=&reqfrom=android",
                 shadowOf(page).getLastLoadedUrl());
         assertEquals("Process to payment", text(home.findViewById(R.id.container), R.id.textView));

@@ -91,8 +91,8 @@ public class PaymentFragment extends ListenerFragment {
     private String buildPaymentUrl(int paymentId) {
 
         String url = paymentUrlTemplate;
-        url = url.replace("$email$", PreferenceHelper.getPreference(getActivity(), "emailId"));
         try {
+            url = url.replace("$email$", URLEncoder.encode(PreferenceHelper.getPreference(getActivity(), "emailId"), "UTF-8"));
             url = url.replace("$pass$", URLEncoder.encode(PreferenceHelper.getPreference(getActivity(), "password"), "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
