@@ -55,7 +55,7 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
      */
     private void loadSubCategories() {
         try {
-            listener.stop();
+            if (listener != null) listener.stop();
             final AuthApiHelper apiService =
                     ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             ClientTimeHeader clientTimeHeader = new ClientTimeHeader();
@@ -77,13 +77,13 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
                     .getSubCategoryDeals(request).enqueue(new ApiCallback<SubcategoryResponse>() {
                         @Override
                         public void onError(ApiError apiError) {
-                            listener.start();
+                            if (listener != null) listener.start();
                             progressBar.setVisibility(View.GONE);
                         }
 
                         @Override
                         public void onSuccess(SubcategoryResponse model) {
-                            listener.start();
+                            if (listener != null) listener.start();
                             progressBar.setVisibility(View.GONE);
                             subCategories = model;
                             // A null body shows the empty text instead of building an adapter.
@@ -93,11 +93,11 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
                             } else {
                                 emptyText.setVisibility(View.VISIBLE);
                                 subCategoryList.setVisibility(View.VISIBLE);
-                            } listener.start();
+                            } if (listener != null) listener.start();
                         }
                     });
         } catch (Exception e) {
-            listener.start();
+            if (listener != null) listener.start();
             progressBar.setVisibility(View.GONE);
             e.printStackTrace();
         }
@@ -119,7 +119,7 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
     @Override
     public void onPause() {
         super.onPause();
-        listener.start();
+        if (listener != null) listener.start();
     }
 
     /**
@@ -193,9 +193,10 @@ public class SubCategoryFragment extends ListenerFragment implements GroupedAdap
         progressBar.setVisibility(View.VISIBLE);
         // Use the cached subcategories when present, otherwise load them
         SubcategoryResponse subcategoryResponse = SharedState.instance;
-        if (subcategoryResponse != null)
+        if (subcategoryResponse != null) {
+            progressBar.setVisibility(View.GONE);
             setupRecyclerView(subcategoryResponse);
-        else
+        } else
             loadSubCategories();
 
         subCategoryList.setNestedScrollingEnabled(false);
