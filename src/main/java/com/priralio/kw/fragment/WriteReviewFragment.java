@@ -145,8 +145,8 @@ public class WriteReviewFragment extends ListenerFragment  {
                     ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             ReviewRequest request = new ReviewRequest();
             // parseInt on the id, the icon id or the stored customer id throws
-            // NumberFormatException when the value is missing or not numeric. The catch only
-            // prints the trace, and no request is sent.
+            // NumberFormatException when the value is missing or not numeric. The catch prints
+            // the trace and dismisses the dialog, and no request is sent.
             request.setItemMasterFkId(Integer.parseInt(productId));
             request.setSerialNo(Integer.parseInt(iconId));
             request.setRating(rating);
@@ -178,6 +178,9 @@ public class WriteReviewFragment extends ListenerFragment  {
                         @Override
                         public void onSuccess(ResponseStatus model) {
                             progressDialog.dismiss();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             binding.emailEdit.setText("");
                             binding.commentEdit.setText("");
                             showToast(model.getResponseMessage());
@@ -187,6 +190,9 @@ public class WriteReviewFragment extends ListenerFragment  {
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
         }
     }
 
