@@ -91,13 +91,13 @@ public class CategoryFilterController {
             listView.setGroupIndicator(null);
             listView.setChildIndicator(null);
             listView.setDividerHeight(0);
-            // Runs before the listener is attached, so this first expansion is not recorded in
-            // previousGroup.
+            // Runs before the listener is attached, so the listener starts with this first
+            // expansion already recorded in previousGroup.
             listView.expandGroup(0);
 
             listView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
-                int previousGroup = -1;
-                boolean expandedBefore = false;
+                int previousGroup = 0;
+                boolean expandedBefore = true;
 
                 @Override
                 public void onGroupExpand(int groupPosition) {
