@@ -116,9 +116,9 @@ public class ProductGridController {
                     }
                     adapter.notifyDataSetChanged();
 
-                    // Both branches hide emptyText. An empty page also hides the container.
+                    // An empty page shows emptyText and hides the container.
                     if (response.getItemLists().size() == 0){
-                        binding.emptyText.setVisibility(View.GONE);
+                        binding.emptyText.setVisibility(View.VISIBLE);
                         binding.container.setVisibility(View.GONE);
                     }
                     else{
@@ -136,6 +136,7 @@ public class ProductGridController {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
         }
     }
 
