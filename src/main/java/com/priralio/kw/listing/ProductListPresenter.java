@@ -66,8 +66,8 @@ public class ProductListPresenter {
     private String maxPrice = "";
     private String brand = "";
     /**
-     * Starts true so scrolling cannot request more pages before the first response arrives. Only
-     * the success path of fetchProducts sets it back to false.
+     * Starts true so scrolling cannot request more pages before the first response arrives. The
+     * success paths of fetchProducts and fetchCategoryProducts set it back to false.
      */
     private boolean isLoading = true;
 
@@ -344,6 +344,7 @@ public class ProductListPresenter {
                     binding.emptyText.setVisibility(View.VISIBLE);
                 }
 
+                isLoading = false;
                 page = page + 1;
 
             }
@@ -585,6 +586,7 @@ public class ProductListPresenter {
             public void onClick(View v) {
                 isLoading = true;
                 products.clear();
+                productAdapter.notifyDataSetChanged();
                 page = 1;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "customerrating");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "customerrating");
@@ -597,6 +599,7 @@ public class ProductListPresenter {
             public void onClick(View v) {
                 isLoading = true;
                 products.clear();
+                productAdapter.notifyDataSetChanged();
                 page = 1;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "popularity");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "popularity");
@@ -609,6 +612,7 @@ public class ProductListPresenter {
             public void onClick(View v) {
                 isLoading = true;
                 products.clear();
+                productAdapter.notifyDataSetChanged();
                 page = 1;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "pricel2h");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "pricel2h");
@@ -621,6 +625,7 @@ public class ProductListPresenter {
             public void onClick(View v) {
                 isLoading = true;
                 products.clear();
+                productAdapter.notifyDataSetChanged();
                 page = 1;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "priceh2l");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "priceh2l");
@@ -633,6 +638,7 @@ public class ProductListPresenter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 isLoading = true;
                 products.clear();
+                productAdapter.notifyDataSetChanged();
                 page = 1;
 
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "customerrating");
@@ -646,6 +652,7 @@ public class ProductListPresenter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 isLoading = true;
                 products.clear();
+                productAdapter.notifyDataSetChanged();
                 page = 1;
 
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "popularity");
@@ -659,6 +666,7 @@ public class ProductListPresenter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 isLoading = true;
                 products.clear();
+                productAdapter.notifyDataSetChanged();
                 page = 1;
 
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "pricel2h");
@@ -672,6 +680,7 @@ public class ProductListPresenter {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 isLoading = true;
                 products.clear();
+                productAdapter.notifyDataSetChanged();
                 page = 1;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "priceh2l");
                 fetchProducts(subCatVal, rootCatVal, minPrice, maxPrice, brand, catVal, "priceh2l");
