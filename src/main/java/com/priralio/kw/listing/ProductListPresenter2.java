@@ -135,9 +135,10 @@ public class ProductListPresenter2 {
 	}
 
 	/**
-	 * A header status other than "1" changes nothing. A null search list shows titleText. Action
-	 * type "1" lists brands in subcategoryList. Any other type loads products for the first
-	 * accurate result, with "browse" as both offer type and request flag. Errors are ignored.
+	 * A header status other than "1" changes nothing. A null or empty search list shows
+	 * titleText. Action type "1" lists brands in subcategoryList. Any other type loads products
+	 * for the first accurate result, with "browse" as both offer type and request flag. Errors are
+	 * ignored.
 	 */
 	private void searchProducts(String keyword) {
 		try {
@@ -160,7 +161,7 @@ public class ProductListPresenter2 {
 				public void onSuccess(SearchResponse response) {
 				SearchResponse getDetails = (SearchResponse) response;
 					if (getDetails.getResponse().getResponseType().equals("1")) {
-						if (getDetails.getSearchList()!= null){
+						if (getDetails.getSearchList()!= null && !getDetails.getSearchList().isEmpty()){
 						if (getDetails.getSearchList().get(0).getResultActionType().equalsIgnoreCase("1")){
 							{
 							ArrayList<Brand> brand = new ArrayList<>();
@@ -176,7 +177,7 @@ public class ProductListPresenter2 {
 								binding.categoryList.setNestedScrollingEnabled(false);
 								// The adapter gets the categories of the first non-accurate result
 								// only, while brands come from all results.
-								BrandCategoryAdapter subCategoryAdapter = new BrandCategoryAdapter(fragment.getActivity(), brand, getDetails.getSearchList().get(0).getNonAccurateResults().get(0).getCategories());
+								BrandCategoryAdapter subCategoryAdapter = new BrandCategoryAdapter(fragment.getActivity(), brand, brandCategory.isEmpty() ? category : getDetails.getSearchList().get(0).getNonAccurateResults().get(0).getCategories());
 								LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
 								binding.subcategoryList.setLayoutManager(manager);
 								binding.subcategoryList.setItemAnimator(new DefaultItemAnimator());
@@ -288,6 +289,8 @@ public class ProductListPresenter2 {
 				public void onError(ApiError error) {
 					if (showBottomLoader) {
 						binding.progressBar.setVisibility(View.GONE);
+						requestCounter--;
+						canLoadMore = false;
 					} else {
 						hideLoading();
 					}
