@@ -75,7 +75,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         style.bigText(Html.fromHtml(message));
         builder.setStyle(style);
         builder.setSound(defaultSoundUri);
-        builder.setPriority(-2);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setContentText(Html.fromHtml(title));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.setSmallIcon(2131558418);
@@ -85,7 +85,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         Notification notification = builder.build();
         NotificationManager notificationManager = (NotificationManager) AppController.getInstance().getSystemService(NOTIFICATION_SERVICE);
-        notificationManager.notify(new Random(5000).nextInt(), notification);
+        notificationManager.notify(new Random().nextInt(), notification);
     }
 
 
