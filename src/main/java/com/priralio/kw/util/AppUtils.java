@@ -24,6 +24,8 @@ import com.google.gson.Gson;
 
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,7 +54,7 @@ public class AppUtils {
     {
         // Rounds to at most three decimals using DecimalFormat's default HALF_EVEN mode. For
         // example, 1.23456 becomes "1.235".
-        DecimalFormat df3 = new DecimalFormat("#.###");
+        DecimalFormat df3 = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
         // Parsing the result back to a Double and appending it to "" yields Double.toString form,
         // so 2.0 comes back as "2.0" rather than "2".
         return Double.valueOf(df3.format(decimal))+"";
