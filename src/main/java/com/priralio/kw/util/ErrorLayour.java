@@ -45,7 +45,7 @@ public class ErrorLayour extends BaseActivity {
                 tvTitle.setText(title);
                 tvTitle.setVisibility(View.VISIBLE);
             }
-            tvDescription.setText(Html.fromHtml(message));
+            tvDescription.setText(Html.fromHtml(message == null ? "" : message));
             btnButton.setText(btnText);
         }
 
