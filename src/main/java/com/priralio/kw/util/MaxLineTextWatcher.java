@@ -24,7 +24,7 @@ public class MaxLineTextWatcher implements TextWatcher {
         if (editText.getLineCount() > maxLines) {
             // The cursor moves back one place and is clamped to the restored length so that
             // setSelection stays within the text.
-            int selStartPos = editText.getSelectionStart() - 1;
+            int selStartPos = Math.max(0, editText.getSelectionStart() - 1);
             editText.setText(previousText);
             if (selStartPos >= editText.length()) {
                 selStartPos = editText.length();
