@@ -89,6 +89,9 @@ public class BalanceFragment extends ListenerFragment {
                         paymentTypeIds [i+1] =response.getItems().get(i).getValue();
                     }
 
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // The spinner is built from paymentTypeNames, so its positions line up with
                     // paymentTypeIds for the filter click.
                     binding.spinner.setAdapter(new StringSpinnerAdapter(getActivity(), R.layout.spinner_item_text_view, paymentTypeNames) {
@@ -105,6 +108,7 @@ public class BalanceFragment extends ListenerFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
         }
 
     }
@@ -159,6 +163,7 @@ public class BalanceFragment extends ListenerFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
         }
 
     }
@@ -201,6 +206,9 @@ public class BalanceFragment extends ListenerFragment {
                 public void onSuccess(TransactionPage data) {
 
                     hideProgress();
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     TransactionPage page = (TransactionPage) data;
                     List<TransactionRecord> orderBuyNow=page.getEntries();
@@ -231,6 +239,7 @@ public class BalanceFragment extends ListenerFragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
         }
 
     }

@@ -75,7 +75,9 @@ public class PaymentFragment extends ListenerFragment {
                 @Override
                 public void onSuccess(BalanceResponse response) {
                     BalanceResponse myBalanceResponse = (BalanceResponse) response;
-                    ((HomeActivity) getActivity()).showBalance(myBalanceResponse.getBalanceAmount() + "");
+                    if (getActivity() != null) {
+                        ((HomeActivity) getActivity()).showBalance(myBalanceResponse.getBalanceAmount() + "");
+                    }
                     AppUtils.logError("Testing", "onSuccess getMyBalance");
 
                 }

@@ -277,6 +277,9 @@ public class AppUtils {
     }
 
     public static void showApiMessage(Context context, ApiError error){
+        if(context==null){
+            return;
+        }
         String message;
         // The server's own message is shown only when it is non-empty and the code is 100.
         // Otherwise the generic error string is used.

@@ -98,6 +98,9 @@ public class AccountInfoFragment extends ListenerFragment {
                 @Override
                 public void onSuccess(UserInfoResponse o) {
                     hideProgress();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     UserInfoResponse response = (UserInfoResponse) o;
                     // A response code of "1" means success. Any other code shows a fixed error
                     // message and leaves the form as it was.
@@ -173,6 +176,7 @@ public class AccountInfoFragment extends ListenerFragment {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            hideProgress();
         }
     }
 
@@ -288,6 +292,7 @@ public class AccountInfoFragment extends ListenerFragment {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            hideProgress();
         }
     }
 

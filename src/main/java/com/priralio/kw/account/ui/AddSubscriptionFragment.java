@@ -213,6 +213,7 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
             request.enqueue(call);
         } catch (Exception ex) {
             ex.printStackTrace();
+            hideProgress();
         }
     }
 
@@ -337,6 +338,9 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
                 @Override
                 public void onSuccess(SubscriptionPageResponse response) {
                     hideProgress();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     SubscriptionPageResponse resp = (SubscriptionPageResponse) response;
                     // Whatever the responseType, the server's message is shown and the back stack
                     // is popped.
@@ -357,6 +361,7 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            hideProgress();
         }
     }
 

@@ -145,6 +145,7 @@ public class AddressFragment extends ListenerFragment {
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            hideProgress();
         }
     }
 
@@ -190,6 +191,9 @@ public class AddressFragment extends ListenerFragment {
                 @Override
                 public void onSuccess(ShippingChargeRules o) {
                     hideProgress();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ShippingChargeRules response = (ShippingChargeRules) o;
                     // Both arrays are one longer than the list so that slot 0 can hold a
                     // placeholder. For example, 3 areas give length 4, with area i at index i + 1.
@@ -225,6 +229,7 @@ public class AddressFragment extends ListenerFragment {
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            hideProgress();
         }
     }
 
@@ -302,6 +307,9 @@ public class AddressFragment extends ListenerFragment {
                 @Override
                 public void onSuccess(AddressResponse o) {
                     hideProgress();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     ServiceResponse response = (AddressResponse) o;
                     if (response.getResponse().getCode().equals("1")) {
                         showToast(response.getResponse().getMessage());
@@ -320,6 +328,7 @@ public class AddressFragment extends ListenerFragment {
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            hideProgress();
         }
     }
 

@@ -79,6 +79,9 @@ public class ChangePasswordFragment extends ListenerFragment {
                 @Override
                 public void onSuccess(EmptyResponse notificationModel) {
                     hideProgress();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     EmptyResponse mNotificationModel = (EmptyResponse) notificationModel;
                     // Only response code "1" counts as success and calls popBackStack(); any other code just
                     // shows the server's message.
@@ -95,6 +98,7 @@ public class ChangePasswordFragment extends ListenerFragment {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
         }
     }
 

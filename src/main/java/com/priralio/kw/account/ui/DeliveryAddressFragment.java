@@ -209,6 +209,7 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
         }
     }
 

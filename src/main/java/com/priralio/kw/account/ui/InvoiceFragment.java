@@ -54,7 +54,7 @@ public class InvoiceFragment extends ListenerFragment {
     /**
      * Builds the invoice request from the order id and the session values kept in preferences,
      * then fetches it asynchronously. A non-numeric language preference makes Integer.valueOf
-     * throw, and the catch below only prints it.
+     * throw, and the catch below prints it and hides the dialog.
      */
     private void loadInvoiceDetails() {
         try {
@@ -76,6 +76,9 @@ public class InvoiceFragment extends ListenerFragment {
                 @Override
                 public void onSuccess(InvoiceResponse obj) {
                     InvoiceFragment.this.hideProgress();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     InvoiceResponse invoiceResponse = (InvoiceResponse) obj;
                     // Only the headers list is null-checked. Headers are read at index 0 below,
                     // so they need at least one entry; lines and payments only when not empty.
@@ -146,6 +149,7 @@ public class InvoiceFragment extends ListenerFragment {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
         }
     }
 
@@ -206,6 +210,7 @@ public class InvoiceFragment extends ListenerFragment {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgress();
         }
     }
 

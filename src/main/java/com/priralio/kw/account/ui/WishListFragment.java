@@ -360,6 +360,7 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
                 }
             });
         } catch (Exception e) {
+            hideProgress();
         }
     }
 
