@@ -74,7 +74,7 @@ public class ForgotActivity extends BaseActivity {
             emailRequest.setEmailId(binding.inputEdit.getText().toString().replace(" ", ""));
             ClientContext clientModel = new ClientContext();
             // The stored language preference must be an integer string, or Integer.valueOf throws.
-            // Any exception here is only printed.
+            // Any exception here hides the progress and is shown.
             clientModel.setLanguageTypeId(Integer.valueOf(PreferenceHelper.getPreference(getApplicationContext(), PreferenceHelper.languageTypeKey)));
             clientModel.setServiceAuthenticationToken("");
             clientModel.setUserLoginAuthenticationKey("");
@@ -117,6 +117,8 @@ public class ForgotActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            ((ForgotActivity) context).hideProgress();
+            showToast(String.valueOf(e.getLocalizedMessage()));
         }
 
     }

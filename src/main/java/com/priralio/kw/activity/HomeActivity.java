@@ -204,6 +204,7 @@ public class HomeActivity extends BaseActivity implements PageLoader, HostCallba
             });
         } catch (Exception ex) {
             ex.printStackTrace();
+            ((HomeActivity) activityContext).hideProgress();
         }
         return catList;
     }

@@ -436,6 +436,8 @@ public class SignUpActivityNew extends BaseActivity implements View.OnClickListe
             });
         } catch (Exception e) {
             e.printStackTrace();
+            ((SignUpActivityNew) activity).hideProgress();
+            showToast(String.valueOf(e.getLocalizedMessage()));
         }
     }
 

@@ -228,6 +228,8 @@ public class VerifyEMailActivity extends BaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            ((VerifyEMailActivity) self).hideLoading();
+            showToast(String.valueOf(e.getLocalizedMessage()));
         }
     }
 

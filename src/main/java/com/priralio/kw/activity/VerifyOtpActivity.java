@@ -68,7 +68,7 @@ public class VerifyOtpActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Asks the server to send the code again. Status "1" passes silently, any other status shows
-     * the server's message, and errors only hide the loading view.
+     * the server's message, and errors hide the loading view and show the message.
      */
     void resendOtp2(String userName) {
         ((VerifyOtpActivity) self).showLoading();
@@ -92,7 +92,7 @@ public class VerifyOtpActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(ApiError apiError) {
                 ((VerifyOtpActivity) self).hideLoading();
-
+                AppUtils.showApiMessage(VerifyOtpActivity.this, apiError);
             }
         });
 
