@@ -124,7 +124,7 @@ public class ListingPresenter {
 
     /**
      * Sends the request for the next page and appends its rows to items. Exceptions while the
-     * request is being built are printed and swallowed, and then no callback runs.
+     * request is being built are printed and hide the indicator, and then no callback runs.
      */
     private void loadPage() {
 
@@ -192,11 +192,13 @@ public class ListingPresenter {
                 @Override
                 public void onError(ApiError error) {
 
-                    // On error the items stay unchanged and pageNumber stays advanced. Only the
-                    // indicator is hidden.
+                    // On error the items stay unchanged. A later page steps pageNumber back and
+                    // re-arms the loader, so the next scroll asks for it again.
                     if (hasMorePages)
                     {
                         binding.loadingBar.setVisibility(View.GONE);
+                        pageNumber--;
+                        loadEnabled = false;
                     }
                     else
                     {
@@ -266,6 +268,14 @@ public class ListingPresenter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (hasMorePages)
+            {
+                binding.loadingBar.setVisibility(View.GONE);
+            }
+            else
+            {
+                dismissLoading();
+            }
         }
     }
 
@@ -299,7 +309,8 @@ public class ListingPresenter {
 
         // Set adapter
         adapter = new ListingAdapter2(fragment.getActivity(), items);
-        // The adapter shares the items instance and is notified only in onSuccess.
+        // The adapter shares the items instance and is notified in onSuccess and when a sort
+        // clears it.
         binding.itemList.setAdapter(adapter);
 
         binding.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -541,6 +552,7 @@ public class ListingPresenter {
 
                 loadEnabled = true;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 pageNumber = 0;
                 lastLoadedPosition = 0;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "customerrating");
@@ -558,6 +570,7 @@ public class ListingPresenter {
 
                 loadEnabled = true;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 pageNumber = 0;
                 lastLoadedPosition = 0;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "popularity");
@@ -576,6 +589,7 @@ public class ListingPresenter {
                 lastLoadedPosition = 0;
                 loadEnabled = true;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 pageNumber = 0;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "pricel2h");
 
@@ -593,6 +607,7 @@ public class ListingPresenter {
                 lastLoadedPosition = 0;
                 loadEnabled = true;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 pageNumber = 0;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "priceh2l");
 
@@ -612,6 +627,7 @@ public class ListingPresenter {
                 lastLoadedPosition = 0;
                 loadEnabled = true;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 pageNumber = 0;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "customerrating");
 
@@ -629,6 +645,7 @@ public class ListingPresenter {
                 lastLoadedPosition = 0;
                 loadEnabled = true;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 pageNumber = 0;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "popularity");
 
@@ -646,6 +663,7 @@ public class ListingPresenter {
                 lastLoadedPosition = 0;
                 loadEnabled = true;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 pageNumber = 0;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "pricel2h");
 
@@ -663,6 +681,7 @@ public class ListingPresenter {
                 lastLoadedPosition = 0;
                 loadEnabled = true;
                 items.clear();
+                adapter.notifyDataSetChanged();
                 pageNumber = 0;
                 PreferenceHelper.savePreference(fragment.getActivity(), "sortingPrice", "priceh2l");
 

@@ -67,7 +67,8 @@ public class ProductListPresenter {
     private String brand = "";
     /**
      * Starts true so scrolling cannot request more pages before the first response arrives. The
-     * success paths of fetchProducts and fetchCategoryProducts set it back to false.
+     * success paths of fetchProducts and fetchCategoryProducts set it back to false, as does a
+     * failed later page.
      */
     private boolean isLoading = true;
 
@@ -252,6 +253,7 @@ public class ProductListPresenter {
                     dismissLoading();
                 } else {
                     binding.loadingBar.setVisibility(View.GONE);
+                    isLoading = false;
                 }
             }
         });
@@ -355,6 +357,7 @@ public class ProductListPresenter {
                     dismissLoading();
                 } else {
                     binding.loadingBar.setVisibility(View.GONE);
+                    isLoading = false;
                 }
             }
         });
@@ -542,6 +545,7 @@ public class ProductListPresenter {
     public void reloadProducts(String rootVal, String brands, String catVal, String subCatVal, String minPrice, String maxPre) {
         this.page = 1;
         products.clear();
+        productAdapter.notifyDataSetChanged();
         rootCatVal = rootVal;
         brand = brands;
         this.catVal = catVal;
