@@ -122,8 +122,8 @@ public class FilterActivity extends BaseActivity {
 
             @Override
             public void onClick(View view) {
-                // Reset does nothing until the menu has loaded.
-                if (filterResponse != null) {
+                // Reset does nothing until a menu with categories has loaded.
+                if (filterResponse != null && filterResponse.getRootSubMenuCategories() != null && !filterResponse.getRootSubMenuCategories().isEmpty()) {
                     priceSeekBar.setSelectedMaxValue((int) Math.round(filterResponse.getRootSubMenuCategories().get(0).getMaxPrice()));
                     priceSeekBar.setSelectedMinValue((int) filterResponse.getRootSubMenuCategories().get(0).getMinPrice());
                     priceSeekBar.setRangeValues((int) filterResponse.getRootSubMenuCategories().get(0).getMinPrice(), (int) filterResponse.getRootSubMenuCategories()
