@@ -803,7 +803,7 @@ public class ProductDetailFragment extends ListenerFragment {
                 AppUtils.logError("imagestest", "" + productImages.size());
                 // The pager adapter must exist before loadThumbnails attaches click listeners that
                 // call it.
-                imagePagerAdapter = new CategoryPagerAdapter((getActivity().getSupportFragmentManager()), productImages, productResponse);
+                imagePagerAdapter = new CategoryPagerAdapter(getChildFragmentManager(), productImages, productResponse);
                 binding.pager.setAdapter(imagePagerAdapter);
                 loadThumbnails();
 
