@@ -37,7 +37,8 @@ public class NotificationDetailActivity extends BaseActivity {
         dateView = findViewById(R.id.notification_date);
         toolbarTitle.setText(getIntent().getStringExtra("title"));
         titleView.setText(getIntent().getStringExtra("title"));
-        descriptionView.setText(Html.fromHtml(getIntent().getStringExtra("discription")));
+        String description = getIntent().getStringExtra("discription");
+        descriptionView.setText(Html.fromHtml(description == null ? "" : description));
         dateView.setText(getIntent().getStringExtra("date"));
         findViewById(R.id.back_icon).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -72,11 +72,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         builder.setContentTitle(title1);
         builder.setColor(AppController.getInstance().getResources().getColor(2131034178));
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
-        style.bigText(Html.fromHtml(message));
+        style.bigText(Html.fromHtml(message == null ? "" : message));
         builder.setStyle(style);
         builder.setSound(defaultSoundUri);
         builder.setPriority(NotificationCompat.PRIORITY_HIGH);
-        builder.setContentText(Html.fromHtml(title));
+        builder.setContentText(Html.fromHtml(title == null ? "" : title));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder.setSmallIcon(2131558418);
             builder.setColor(AppController.getInstance().getResources().getColor(2131034178));
