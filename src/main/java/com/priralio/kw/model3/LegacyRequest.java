@@ -4,8 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Same shadowing as ExtendedRequest: the overridden setters fill these fields and leave
- * BaseRequest's fields with the same names null.
+ * Same shadowing as ExtendedRequest: these fields are transient, and the overridden setters also
+ * write BaseRequest's fields with the same names, which carry the JSON values.
  */
 public class LegacyRequest extends BaseRequest{
     /**
@@ -14,51 +14,56 @@ public class LegacyRequest extends BaseRequest{
      */
     @SerializedName("LanguageTypeId")
     @Expose
-    private Long longLanguageTypeId;
+    private transient Long longLanguageTypeId;
 
     @SerializedName("ServiceAuthenticationToken")
     @Expose
-    private String subServiceAuthenticationToken;
+    private transient String subServiceAuthenticationToken;
 
     @SerializedName("UserLoginAuthenticationKey")
     @Expose
-    private String subUserLoginAuthenticationKey;
+    private transient String subUserLoginAuthenticationKey;
 
     @SerializedName("LoggedInUserId")
     @Expose
-    private String subLoggedInUserId;
+    private transient String subLoggedInUserId;
 
     @SerializedName("ClientBrowserTimeOffSet")
     @Expose
-    private String subClientBrowserTimeOffset;
+    private transient String subClientBrowserTimeOffset;
 
     @SerializedName("ClientBrowserTimeZone")
     @Expose
-    private String subClientBrowserTimeZone;
+    private transient String subClientBrowserTimeZone;
 
 
     @Override
     public void setClientBrowserTimeOffset(String subClientBrowserTimeOffset) {
         this.subClientBrowserTimeOffset = subClientBrowserTimeOffset;
+        super.setClientBrowserTimeOffset(subClientBrowserTimeOffset);
     }
 
     @Override
     public void setClientBrowserTimeZone(String subClientBrowserTimeZone) {
         this.subClientBrowserTimeZone = subClientBrowserTimeZone;
+        super.setClientBrowserTimeZone(subClientBrowserTimeZone);
     }
 
     @Override
     public void setLoggedInUserId(String subLoggedInUserId) {
         this.subLoggedInUserId = subLoggedInUserId;
+        super.setLoggedInUserId(subLoggedInUserId);
     }
 
     @Override
     public void setServiceAuthenticationToken(String subServiceAuthenticationToken) {
         this.subServiceAuthenticationToken = subServiceAuthenticationToken;
+        super.setServiceAuthenticationToken(subServiceAuthenticationToken);
     }
 
     @Override
     public void setUserLoginAuthenticationKey(String subUserLoginAuthenticationKey) {
         this.subUserLoginAuthenticationKey = subUserLoginAuthenticationKey;
+        super.setUserLoginAuthenticationKey(subUserLoginAuthenticationKey);
     }
 }
