@@ -27,7 +27,7 @@ public class InvoiceItem {
     private Object auctionFkId;
     @SerializedName("TOTAL_WARRANTY_AMOUNT")
     @Expose
-    private Integer totalWarrantyAmount;
+    private Double totalWarrantyAmount;
     @SerializedName("APPLIED_WARRANTY")
     @Expose
     private Object appliedWarranty;
@@ -42,7 +42,7 @@ public class InvoiceItem {
     private Object itemPicture;
     @SerializedName("APPLIED_SHIPPING_CHARGE")
     @Expose
-    private Integer appliedShippingCharge;
+    private Double appliedShippingCharge;
     @SerializedName("InvoiceDetailParentItemSFkId")
     @Expose
     private Integer parentItemFkId;
