@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -291,7 +290,6 @@ public class FilterFragment extends ListenerFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Toast.makeText(context, "" + requestCode, Toast.LENGTH_SHORT).show();
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -328,7 +326,6 @@ public class FilterFragment extends ListenerFragment {
             String rootCatVal = getArguments().getString("setRootCatVal");
             JSONArray selectedCategories = new JSONArray();
             setupViews();
-            Toast.makeText(context, "FilterFragmentWithcategory", Toast.LENGTH_SHORT).show();
             ((HomeActivity) getActivity()).showTitleOnly("Filter");
             ((HomeActivity) getActivity()).showSearchHeader();
             // This is only the initial text. The seek bar listener replaces it with the "KD " form
