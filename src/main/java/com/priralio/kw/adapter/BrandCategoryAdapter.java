@@ -167,7 +167,6 @@ public class BrandCategoryAdapter extends RecyclerView.Adapter<BrandCategoryAdap
             // root again in the outer rootCategories list.
             SubCategoryAdapter adapter = new SubCategoryAdapter(brandIndex, groupPosition, context, children);
             listView.setAdapter(adapter);
-            listView.expandGroup(0);
             listView.setGroupIndicator(null);
             listView.setChildIndicator(null);
             listView.setDividerHeight(0);
@@ -184,6 +183,7 @@ public class BrandCategoryAdapter extends RecyclerView.Adapter<BrandCategoryAdap
                     isGroupExpandedBefore = true;
                 }
             });
+            listView.expandGroup(0);
 
             return listView;
         }
