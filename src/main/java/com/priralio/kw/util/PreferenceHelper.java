@@ -47,9 +47,9 @@ public class PreferenceHelper {
         final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         final String languageType = sp.getString(languageTypeKey, "");
         final String sessionId = sp.getString("sessionld", "");
-        final SharedPreferences.Editor klean = sp.edit();
-        klean.clear();
-        klean.apply();
+        final SharedPreferences.Editor editor = sp.edit();
+        editor.clear();
+        editor.apply();
         savePreference(context, languageTypeKey, languageType);
         savePreference(context, "sessionld", sessionId);
     }
