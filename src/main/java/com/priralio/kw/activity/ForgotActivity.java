@@ -14,7 +14,6 @@ import com.priralio.kw.api.ApiCallback;
 import com.priralio.kw.api.ApiClient;
 import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
-import com.priralio.kw.api.ServiceResponse;
 import com.priralio.kw.binding.InputFieldBindingBase;
 import com.priralio.kw.e.login.LoginCredentials;
 import com.priralio.kw.listing.BannerHelper;
@@ -97,9 +96,8 @@ public class ForgotActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSuccess(LoginCredentials object) {
+                public void onSuccess(LoginCredentials serviceResponse) {
                     ((ForgotActivity) context).hideProgress();
-                    ServiceResponse serviceResponse = (LoginCredentials) object;
                     // Status "0" keeps the user on this screen with the server message. Any other
                     // status shows the message and moves to SignInActivity.
                     if (serviceResponse.getResponse().getResponseType().equals("0")) {

@@ -201,9 +201,8 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                         }
 
                         @Override
-                        public void onSuccess(ProfileResponse responseObject) {
+                        public void onSuccess(ProfileResponse response) {
                             ((SignInActivity) context).hideProgress();
-                            ProfileResponse response = (ProfileResponse) responseObject;
                             PreferenceHelper.clearPreferences(SignInActivity.this);
                             PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "password", binding.passwordInput.getText().toString());
 
@@ -383,12 +382,11 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                         }
 
                         @Override
-                        public void onSuccess(CustomerResponse responseObject) {
+                        public void onSuccess(CustomerResponse info) {
                             PreferenceHelper.clearPreferences(SignInActivity.this);
                             PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "socialMediaKey", socialKey);
                             PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "isOtherLogin", isOtherLogin);
                             ((SignInActivity) context).hideProgress();
-                            CustomerResponse info = (CustomerResponse) responseObject;
 
                             if (info.getResponse().getResponseType().equals("1")) {
                                 PreferenceHelper.savePreference(SignInActivity.this.getApplicationContext(), "customerMasterIdd", info.getUserInfo().getCustomerId().toString());
@@ -443,8 +441,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
                     }
 
                     @Override
-                    public void onSuccess(UserInfoResponse responseObject) {
-                        UserInfoResponse userInfo = (UserInfoResponse) responseObject;
+                    public void onSuccess(UserInfoResponse userInfo) {
 
                         if (userInfo.getResponse().getResponseType().equals("0")) {
                             doSocialLogin(name, email, socialKey, gender, isOtherLogin);

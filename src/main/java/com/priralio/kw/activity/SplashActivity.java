@@ -123,9 +123,8 @@ public class SplashActivity extends BaseActivity {
     private void createSession() {
         ApiClient.getClient(getThisContext()).create(AuthApiHelper.class).getSessionId().enqueue(new ApiCallback<SessionInfo>() {
             @Override
-            public void onSuccess(SessionInfo response) {
+            public void onSuccess(SessionInfo sessionInfo) {
 
-                SessionInfo sessionInfo = (SessionInfo) response;
                 PreferenceHelper.savePreference(getApplicationContext(),"sessionld",sessionInfo.getSessionId().toString());
                 AppUtils.logError("testSession_id",
                         PreferenceHelper.getPreference(getThisContext(), "sessionld") + "");

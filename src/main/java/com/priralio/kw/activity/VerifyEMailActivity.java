@@ -97,8 +97,7 @@ public class VerifyEMailActivity extends BaseActivity {
         model.setAuthentication(authobj);
         ApiClient.getClient(VerifyEMailActivity.this).create(AuthApiHelper.class).checkUserExits(model,"application/json").enqueue(new ApiCallback<UserInfoResponse>() {
             @Override
-            public void onSuccess(UserInfoResponse object) {
-                UserInfoResponse userInfoResponse = (UserInfoResponse) object;
+            public void onSuccess(UserInfoResponse userInfoResponse) {
                 ((VerifyEMailActivity) self).hideLoading();
 
                 if (userInfoResponse.getResponse().getResponseType().equals("0")) {
@@ -181,9 +180,8 @@ public class VerifyEMailActivity extends BaseActivity {
 
             helperApiHelper.doSocialLogin(userInfoRequest,"application/json").enqueue(new ApiCallback<CustomerResponse>() {
                 @Override
-                public void onSuccess(CustomerResponse response) {
+                public void onSuccess(CustomerResponse customerResponse) {
                     ((VerifyEMailActivity) self).hideLoading();
-                    CustomerResponse customerResponse = (CustomerResponse) response;
                     // The clear runs before the status check, so stored preferences are cleared
                     // even when the login is refused.
                     PreferenceHelper.clearPreferences(VerifyEMailActivity.this);

@@ -81,9 +81,8 @@ public class VerifyOtpActivity extends BaseActivity implements View.OnClickListe
         model.setAuthentication(authobj);
         ApiClient.getClient(VerifyOtpActivity.this).create(AuthApiHelper.class).resendOtp(model,"application/json").enqueue(new ApiCallback<UserInfoResponse>() {
             @Override
-            public void onSuccess(UserInfoResponse object) {
+            public void onSuccess(UserInfoResponse userInfoResponse) {
                 ((VerifyOtpActivity) self).hideLoading();
-                UserInfoResponse userInfoResponse = (UserInfoResponse) object;
                 if (!userInfoResponse.getResponse().getResponseType().equals("1")) {
                     Toast.makeText(VerifyOtpActivity.this, userInfoResponse.getResponse().getResponseMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -115,10 +114,9 @@ public class VerifyOtpActivity extends BaseActivity implements View.OnClickListe
         request.setAuthentication(authobj);
         ApiClient.getClient(VerifyOtpActivity.this).create(AuthApiHelper.class).verifyOTP(request,"application/json").enqueue(new ApiCallback<UserInfoResponse>() {
             @Override
-            public void onSuccess(UserInfoResponse object) {
+            public void onSuccess(UserInfoResponse response) {
                 progressDialog.dismiss();
                 progressDialog.cancel();
-                UserInfoResponse response = (UserInfoResponse) object;
                 // Preferences are cleared before the status check, so a rejected code clears them
                 // as well; the password saved at sign-up (the payment page signs in with it) is kept.
                 String password = PreferenceHelper.getPreference(getApplicationContext(), "password");

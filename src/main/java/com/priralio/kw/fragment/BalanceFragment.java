@@ -74,10 +74,9 @@ public class BalanceFragment extends ListenerFragment {
 
             call.enqueue(new ApiCallback<ItemListResponse>() {
                 @Override
-                public void onSuccess(ItemListResponse data) {
+                public void onSuccess(ItemListResponse response) {
 
                     hideProgress();
-                    ItemListResponse response = (ItemListResponse) data;
                     // First entry is the "all types" filter with id 0
                     paymentTypeNames  = new String[(response.getItems().size()+1)];
                     paymentTypeIds = new String[(response.getItems().size()+1)];
@@ -137,11 +136,10 @@ public class BalanceFragment extends ListenerFragment {
 
             call.enqueue(new ApiCallback<BalanceResponse>() {
                 @Override
-                public void onSuccess(BalanceResponse data) {
+                public void onSuccess(BalanceResponse response) {
 
                     hideProgress();
 
-                    BalanceResponse response = (BalanceResponse) data;
                     // Amounts are shown as returned with a " KD" suffix. The balance alone is also
                     // passed to HomeActivity.
                     binding.titleView.setText(response.getBalanceAmount()+" KD");
@@ -203,14 +201,13 @@ public class BalanceFragment extends ListenerFragment {
 
             call.enqueue(new ApiCallback<TransactionPage>() {
                 @Override
-                public void onSuccess(TransactionPage data) {
+                public void onSuccess(TransactionPage page) {
 
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
 
-                    TransactionPage page = (TransactionPage) data;
                     List<TransactionRecord> orderBuyNow=page.getEntries();
                     // The adapter is set even when the list is null. Only null shows valueView,
                     // and an empty list still shows the recycler.

@@ -152,8 +152,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 }
 
                 @Override
-                public void onSuccess(ResultResponse response) {
-                    ResultResponse response2 = (ResultResponse) response;
+                public void onSuccess(ResultResponse response2) {
                     AppUtils.logDebug("Testing", "onSuccess");
                     // Status "1" means the change was accepted. A rejection shows the server
                     // message, or a generic one when the message is empty. Either way the cart is
@@ -218,8 +217,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 }
 
                 @Override
-                public void onSuccess(ResultStatusResponse response) {
-                    ResultStatusResponse response2 = (ResultStatusResponse) response;
+                public void onSuccess(ResultStatusResponse response2) {
                     // The toast appears only for status "1". For any response the id is removed
                     // from the cache and the cart is reloaded.
                     if(response2 != null && response2.getResponse() != null && response2.getResponse().getStatusCode().equals("1")){
@@ -272,9 +270,8 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 }
 
                 @Override
-                public void onSuccess(CartItemsResponse response) {
+                public void onSuccess(CartItemsResponse response2) {
                     hideProgress();
-                    CartItemsResponse response2 = (CartItemsResponse) response;
                     // Every successful response is cached. The offline fallback and removeCartItem
                     // both read this copy.
                     AppUtils.saveConfig(getContext(), response2);
@@ -420,8 +417,7 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 }
 
                 @Override
-                public void onSuccess(CartServiceWarrantyResponse response) {
-                    CartServiceWarrantyResponse response2 = (CartServiceWarrantyResponse) response;
+                public void onSuccess(CartServiceWarrantyResponse response2) {
                     // A null list leaves warrantyItems unchanged.
                     if(response2.getCartServiceWarrantyList() != null) {
                         for(int i=0; i<response2.getCartServiceWarrantyList().size(); i++) {

@@ -68,9 +68,8 @@ public class ForceSearchFragment extends ListenerFragment {
 
                 }
                 @Override
-                public void onSuccess(SearchResponse response) {
+                public void onSuccess(SearchResponse productRatingSearchResponse) {
                     hideLoading();
-                    SearchResponse productRatingSearchResponse = (SearchResponse) response;
                 }
             });
         } catch (Exception e) {

@@ -73,8 +73,7 @@ public class PaymentFragment extends ListenerFragment {
                 }
 
                 @Override
-                public void onSuccess(BalanceResponse response) {
-                    BalanceResponse myBalanceResponse = (BalanceResponse) response;
+                public void onSuccess(BalanceResponse myBalanceResponse) {
                     if (getActivity() != null) {
                         ((HomeActivity) getActivity()).showBalance(myBalanceResponse.getBalanceAmount() + "");
                     }

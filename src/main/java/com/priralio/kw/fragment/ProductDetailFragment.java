@@ -33,7 +33,6 @@ import com.priralio.kw.api.ApiCallback;
 import com.priralio.kw.api.ApiClient;
 import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
-import com.priralio.kw.api.ServiceResponse;
 import com.priralio.kw.binding.ScrollDetailsBaseBinding;
 import com.priralio.kw.model.ItemDetailsResponse;
 import com.priralio.kw.model.ItemImage;
@@ -372,7 +371,7 @@ public class ProductDetailFragment extends ListenerFragment {
             }
 
             @Override
-            public void onSuccess(WishListResponse result) {
+            public void onSuccess(WishListResponse response) {
                 hideProgress();
 
                 Drawable myFanceyDrawable3 = getResources().getDrawable(2131558410);
@@ -390,7 +389,6 @@ public class ProductDetailFragment extends ListenerFragment {
                 }
 
 
-                ServiceResponse response = (WishListResponse) result;
                 AppUtils.logError("Wishlist AD", "" + response.getResponse().getMessage());
                 // The server's message is shown as-is, whatever it says.
                 showToast(response.getResponse().getMessage());
@@ -508,8 +506,7 @@ public class ProductDetailFragment extends ListenerFragment {
             }
 
             @Override
-            public void onSuccess(ItemOptionList result) {
-                ItemOptionList optionList = (ItemOptionList) result;
+            public void onSuccess(ItemOptionList optionList) {
                 // A null item list leaves the views untouched. An empty one hides the caption, the
                 // separator and the list.
                 if (optionList.getItemOptions() != null) {
@@ -642,9 +639,8 @@ public class ProductDetailFragment extends ListenerFragment {
             }
 
             @Override
-            public void onSuccess(ResultResponse result) {
+            public void onSuccess(ResultResponse response) {
                 hideProgress();
-                ResultResponse response = (ResultResponse) result;
                 AppUtils.logError("Testing", "onSuccess");
                 // The cart is fetched again only after the change succeeds, so cartCount and the
                 // events follow a confirmed change. The progress dialog is dismissed and then
@@ -683,9 +679,8 @@ public class ProductDetailFragment extends ListenerFragment {
             }
 
             @Override
-            public void onSuccess(CartItemsResponse result) {
+            public void onSuccess(CartItemsResponse cartResponse) {
                 hideProgress();
-                CartItemsResponse cartResponse = (CartItemsResponse) result;
                 showToast("Item add to cart");
 
                 // price and productName come from the last details load. Before that they are 0.0

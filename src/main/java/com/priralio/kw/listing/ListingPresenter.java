@@ -207,7 +207,7 @@ public class ListingPresenter {
                 }
 
                 @Override
-                public void onSuccess(ItemListResponse response) {
+                public void onSuccess(ItemListResponse res) {
 
                     // hasMorePages is read before it is updated below, so this hides the same
                     // indicator that loadPage showed.
@@ -222,8 +222,6 @@ public class ListingPresenter {
 
                     // Rows are appended, never replaced. A fresh listing relies on the caller
                     // clearing items first.
-                    ItemListResponse res = (ItemListResponse) response;
-
                     for (int i = 0; i < res.getItemLists().size(); i++) {
                         items.add(new ItemSummary(
                                 res.getItemLists().get(i).getItemName(),
@@ -375,7 +373,7 @@ public class ListingPresenter {
 
         // With "search_value" present this is a keyword search, stored as "idSearch". Otherwise
         // the price and brand filters come from the arguments.
-        Bundle bundle = fragment.getArguments();
+        Bundle bundel = fragment.getArguments();
 
         if (bundle != null) {
 

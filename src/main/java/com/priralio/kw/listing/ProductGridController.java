@@ -102,10 +102,9 @@ public class ProductGridController {
             call.enqueue(new ApiCallback<ItemListResponse>() {
 
                 @Override
-                public void onSuccess(ItemListResponse result) {
+                public void onSuccess(ItemListResponse response) {
                     hideLoading();
 
-                    ItemListResponse response = (ItemListResponse) result;
 
 
                     for (int i = 0; i < response.getItemLists().size(); i++) {

@@ -190,10 +190,9 @@ public class ProductListPresenter {
 
         apiService.doGetListingItems(searchRequest, "application/json").enqueue(new com.priralio.kw.api.ApiCallback<ItemListResponse>() {
             @Override
-            public void onSuccess(ItemListResponse response) {
+            public void onSuccess(ItemListResponse responseData) {
 
                 PreferenceHelper.savePreference(fragment.getActivity(), "subCatFragment", "");
-                ItemListResponse responseData = (ItemListResponse) response;
                 // Same page test as the show step above, so the indicator that was shown is the
                 // one hidden.
                 if (page == 1) {
@@ -308,7 +307,7 @@ public class ProductListPresenter {
 
         apiService.doGetListingItems(searchRequest, "application/json").enqueue(new com.priralio.kw.api.ApiCallback<ItemListResponse>() {
             @Override
-            public void onSuccess(ItemListResponse response) {
+            public void onSuccess(ItemListResponse responseData) {
 
                 if (page == 1) {
                     dismissLoading();
@@ -317,7 +316,6 @@ public class ProductListPresenter {
                 }
 
                 PreferenceHelper.savePreference(fragment.getActivity(), "subCatFragment", "");
-                ItemListResponse responseData = (ItemListResponse) response;
                 binding.itemList.setVisibility(View.VISIBLE);
                 binding.footerText.setVisibility(View.GONE);
 

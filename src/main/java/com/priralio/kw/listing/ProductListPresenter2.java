@@ -158,8 +158,7 @@ public class ProductListPresenter2 {
 			Call<SearchResponse> call = apiService.doNewGetForceSearch(searchRequest, "application/json");
 			call.enqueue(new ApiCallback<SearchResponse>() {
 				@Override
-				public void onSuccess(SearchResponse response) {
-				SearchResponse getDetails = (SearchResponse) response;
+				public void onSuccess(SearchResponse getDetails) {
 					if (getDetails.getResponse().getResponseType().equals("1")) {
 						if (getDetails.getSearchList()!= null && !getDetails.getSearchList().isEmpty()){
 						if (getDetails.getSearchList().get(0).getResultActionType().equalsIgnoreCase("1")){
@@ -253,7 +252,7 @@ public class ProductListPresenter2 {
 			Call<ItemListResponse> call = apiService.doGetListingItems(searchRequest, "application/json");
 			call.enqueue(new ApiCallback<ItemListResponse>() {
 				@Override
-				public void onSuccess(ItemListResponse response) {
+				public void onSuccess(ItemListResponse listResponse) {
 					// Uses the flag's value from before it is updated below, so the indicator that
 					// was shown gets hidden.
 					if (showBottomLoader) {
@@ -262,7 +261,6 @@ public class ProductListPresenter2 {
 						hideLoading();
 					}
 					PreferenceHelper.savePreference(fragment.getActivity(), "subCatFragment", "");
-					ItemListResponse listResponse = (ItemListResponse) response;
 					binding.categoryList.setVisibility(View.VISIBLE);
 					binding.titleText.setVisibility(View.GONE);
 					// Results are appended, not replaced. productList is the list the adapter was

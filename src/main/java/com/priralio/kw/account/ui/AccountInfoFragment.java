@@ -20,7 +20,6 @@ import com.priralio.kw.api.ApiCallback;
 import com.priralio.kw.api.ApiClient;
 import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
-import com.priralio.kw.api.ServiceResponse;
 import com.priralio.kw.binding.FormBindingBase;
 import com.priralio.kw.listing.ContextHelper;
 import com.priralio.kw.request.accountinfo.AccountInfoParams;
@@ -96,12 +95,11 @@ public class AccountInfoFragment extends ListenerFragment {
             Call<UserInfoResponse> call = myInfoapi.doAccountInformation(obj, "application/json");
             call.enqueue(new ApiCallback<UserInfoResponse>() {
                 @Override
-                public void onSuccess(UserInfoResponse o) {
+                public void onSuccess(UserInfoResponse response) {
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
-                    UserInfoResponse response = (UserInfoResponse) o;
                     // A response code of "1" means success. Any other code shows a fixed error
                     // message and leaves the form as it was.
                     if(response.getResponse().getCode().equals("1"))
@@ -267,12 +265,11 @@ public class AccountInfoFragment extends ListenerFragment {
             Call<EmptyResponse> call = authApi.doSaveAccountInformation(obj, "application/json");
             call.enqueue(new ApiCallback<EmptyResponse>() {
                 @Override
-                public void onSuccess(EmptyResponse o) {
+                public void onSuccess(EmptyResponse response) {
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
-                    ServiceResponse response = (EmptyResponse) o;
                     // The server message is shown on both outcomes. Only code "1" moves on.
                     if (response.getResponse().getCode().equals("1")) {
                         showToast(response.getResponse().getMessage());

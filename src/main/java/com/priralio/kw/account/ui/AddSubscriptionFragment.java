@@ -194,10 +194,9 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
                 }
 
                 @Override
-                public void onSuccess(SubscriptionListResponse response) {
+                public void onSuccess(SubscriptionListResponse resp) {
                     hideProgress();
 
-                    SubscriptionListResponse resp = (SubscriptionListResponse) response;
                     for(int i=0;i<resp.getSubscriptionList().size();i++) {
                         subscriptionItems.add(resp.getSubscriptionList());
                         itemStates.add(new ToggleFlag(false,i));
@@ -336,12 +335,11 @@ public class AddSubscriptionFragment extends ListenerFragment implements EmptyCa
                     AppUtils.logError("Testing", "onError");
                 }
                 @Override
-                public void onSuccess(SubscriptionPageResponse response) {
+                public void onSuccess(SubscriptionPageResponse resp) {
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
-                    SubscriptionPageResponse resp = (SubscriptionPageResponse) response;
                     // Whatever the responseType, the server's message is shown and the back stack
                     // is popped.
                     if (resp.getResponse().getResponseType().equals("1")) {

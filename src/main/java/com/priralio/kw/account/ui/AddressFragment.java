@@ -15,7 +15,6 @@ import com.priralio.kw.api.ApiCallback;
 import com.priralio.kw.api.ApiClient;
 import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
-import com.priralio.kw.api.ServiceResponse;
 import com.priralio.kw.binding.InputFormBindingBase;
 import com.priralio.kw.listing.MenuPresenter;
 import com.priralio.kw.request.address.AddressRequest;
@@ -120,12 +119,11 @@ public class AddressFragment extends ListenerFragment {
             Call<AddressResponse> call = editAddressAPI.doEditBillingInformation(obj, "application/json");
             call.enqueue(new ApiCallback<AddressResponse>() {
                 @Override
-                public void onSuccess(AddressResponse o) {
+                public void onSuccess(AddressResponse response) {
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
-                    ServiceResponse response = (AddressResponse) o;
                     // On code "1" the server message is shown and the form is cleared afterwards.
                     if (response.getResponse().getCode().equals("1")) {
                         showToast(response.getResponse().getMessage());
@@ -189,12 +187,11 @@ public class AddressFragment extends ListenerFragment {
             Call<ShippingChargeRules> call = api.donationality(obj, "application/json");
             call.enqueue(new ApiCallback<ShippingChargeRules>() {
                 @Override
-                public void onSuccess(ShippingChargeRules o) {
+                public void onSuccess(ShippingChargeRules response) {
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
-                    ShippingChargeRules response = (ShippingChargeRules) o;
                     // Both arrays are one longer than the list so that slot 0 can hold a
                     // placeholder. For example, 3 areas give length 4, with area i at index i + 1.
                     // An empty list leaves only the placeholder.
@@ -305,12 +302,11 @@ public class AddressFragment extends ListenerFragment {
             Call<AddressResponse> call = addAddressAPI.doAddBillingAndDeliveryAddresses(obj, "application/json");
             call.enqueue(new ApiCallback<AddressResponse>() {
                 @Override
-                public void onSuccess(AddressResponse o) {
+                public void onSuccess(AddressResponse response) {
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
-                    ServiceResponse response = (AddressResponse) o;
                     if (response.getResponse().getCode().equals("1")) {
                         showToast(response.getResponse().getMessage());
                         getActivity().getSupportFragmentManager().popBackStack();

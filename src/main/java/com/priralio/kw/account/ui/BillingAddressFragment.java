@@ -126,9 +126,8 @@ public class BillingAddressFragment extends ListenerFragment implements IndexLis
             }
 
             @Override
-            public void onSuccess(AddressResponse notificationModel) {
+            public void onSuccess(AddressResponse addressResponse) {
                 hideProgress();
-                AddressResponse addressResponse = (AddressResponse) notificationModel;
                 // A successful delete triggers a full reload, which clears the list and shows
                 // progress again.
                 loadAddresses();
@@ -188,9 +187,8 @@ public class BillingAddressFragment extends ListenerFragment implements IndexLis
                 }
 
                 @Override
-                public void onSuccess(BillingAddressResponse response) {
+                public void onSuccess(BillingAddressResponse data) {
                     hideProgress();
-                    BillingAddressResponse data = (BillingAddressResponse) response;
                     for (int i = 0; i < data.getAddresses().size(); i++) {
                         addresses.add(data.getAddresses());
                     }

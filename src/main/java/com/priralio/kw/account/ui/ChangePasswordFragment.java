@@ -77,12 +77,11 @@ public class ChangePasswordFragment extends ListenerFragment {
                 }
 
                 @Override
-                public void onSuccess(EmptyResponse notificationModel) {
+                public void onSuccess(EmptyResponse mNotificationModel) {
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
-                    EmptyResponse mNotificationModel = (EmptyResponse) notificationModel;
                     // Only response code "1" counts as success and calls popBackStack(); any other code just
                     // shows the server's message.
                     if (mNotificationModel.getResponse().getCode().equals("1")) {

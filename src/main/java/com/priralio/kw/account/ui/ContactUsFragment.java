@@ -133,12 +133,11 @@ public class ContactUsFragment extends ListenerFragment {
                 }
 
                 @Override
-                public void onSuccess(DropdownResponse response) {
+                public void onSuccess(DropdownResponse resp) {
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
-                    DropdownResponse resp = (DropdownResponse) response;
                     // Arrays are one longer than the list to make room for the placeholder. For 3
                     // types, length is 4, codes[0] is "-1" and the types sit at 1..3, so spinner
                     // positions map directly to indices.
@@ -203,12 +202,11 @@ public class ContactUsFragment extends ListenerFragment {
                 }
 
                 @Override
-                public void onSuccess(StatusResponse response) {
+                public void onSuccess(StatusResponse resp) {
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
-                    StatusResponse resp = (StatusResponse) response;
                 // On "1" the screen pops back and then shows the message; otherwise the form stays
                 // open with the server's message.
                 if(resp.getResponseType().equals("1")){

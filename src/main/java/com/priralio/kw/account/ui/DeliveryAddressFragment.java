@@ -122,8 +122,7 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
             }
 
             @Override
-            public void onSuccess(AddressResponse notificationModel) {
-                AddressResponse addressResponse = (AddressResponse) notificationModel;
+            public void onSuccess(AddressResponse addressResponse) {
                 // A successful delete triggers a full reload, which clears the list and shows the
                 // progress dialog.
                 loadAddresses();
@@ -185,9 +184,8 @@ public class DeliveryAddressFragment extends ListenerFragment implements IndexLi
                 }
 
                 @Override
-                public void onSuccess(BillingAddressResponse response) {
+                public void onSuccess(BillingAddressResponse data) {
                     hideProgress();
-                    BillingAddressResponse data = (BillingAddressResponse) response;
                     for (int i = 0; i < data.getAddresses().size(); i++) {
                         addresses.add(data.getAddresses());
                     }

@@ -74,12 +74,11 @@ public class InvoiceFragment extends ListenerFragment {
             authApiHelper.doGetInvoiceReqValue(orderRequest, "application/json").enqueue(new ApiCallback<InvoiceResponse>() {
 
                 @Override
-                public void onSuccess(InvoiceResponse obj) {
+                public void onSuccess(InvoiceResponse invoiceResponse) {
                     InvoiceFragment.this.hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
-                    InvoiceResponse invoiceResponse = (InvoiceResponse) obj;
                     // Only the headers list is null-checked. Headers are read at index 0 below,
                     // so they need at least one entry; lines and payments only when not empty.
                     if (invoiceResponse.getDetails().getHeaders() != null) {

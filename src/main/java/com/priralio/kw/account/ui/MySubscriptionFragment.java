@@ -149,10 +149,9 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
                     }
 
                     @Override
-                    public void onSuccess(UserSubscriptionListResponse response) {
+                    public void onSuccess(UserSubscriptionListResponse resp) {
                         hideProgress();
 
-                        UserSubscriptionListResponse resp = (UserSubscriptionListResponse) response;
                         AppUtils.logError("Wishlist total", "" + resp.getAllEntry().size());
                         for (int i = 0; i < resp.getAllEntry().size(); i++) {
                             subscriptionItems.add(resp.getAllEntry());
@@ -212,9 +211,8 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
                     }
 
                     @Override
-                    public void onSuccess(SubscriptionsResponse response) {
+                    public void onSuccess(SubscriptionsResponse subscriptionsResponse) {
 
-                        SubscriptionsResponse subscriptionsResponse = (SubscriptionsResponse) response;
                         loadSubscriptions();
 
                     }
@@ -257,9 +255,8 @@ public class MySubscriptionFragment extends ListenerFragment implements Position
                     }
 
                     @Override
-                    public void onSuccess(SubscriptionsResponse response) {
+                    public void onSuccess(SubscriptionsResponse subscriptionsResponse) {
 
-                        SubscriptionsResponse subscriptionsResponse = (SubscriptionsResponse) response;
                         loadSubscriptions();
                     }
                 };

@@ -73,9 +73,8 @@ public class OrderListFragment extends ListenerFragment {
 
             authApiHelper.doGetAllMyOrders(orderListRequest, "application/json").enqueue(new ApiCallback<OrderListResponse>() {
                 @Override
-                public void onSuccess(OrderListResponse response) {
+                public void onSuccess(OrderListResponse orderListResponse) {
                     hideProgress();
-                    OrderListResponse orderListResponse = (OrderListResponse) response;
                     // A response message of exactly "1" counts as success. Any other value hides
                     // the list and shows the label.
                     if (orderListResponse.getResponse().getResponseMessage().equals("1")) {

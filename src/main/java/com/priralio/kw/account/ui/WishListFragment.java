@@ -24,7 +24,6 @@ import com.priralio.kw.api.ApiCallback;
 import com.priralio.kw.api.ApiClient;
 import com.priralio.kw.api.ApiError;
 import com.priralio.kw.api.AuthApiHelper;
-import com.priralio.kw.api.ServiceResponse;
 import com.priralio.kw.binding.ListBaseBinding;
 import com.priralio.kw.listing.ItemPresenter;
 import com.priralio.kw.model3.BaseRequest;
@@ -204,10 +203,9 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
                 }
 
                 @Override
-                public void onSuccess(WishlistResponse response) {
+                public void onSuccess(WishlistResponse wishlistResponse) {
                     loading = false;
                     hideProgress();
-                    WishlistResponse wishlistResponse = (WishlistResponse) response;
                     AppUtils.logError("Wishlist total", wishlistResponse.getEntries().size() + "");
                     // This holds the number of entries in the latest page, not in the whole
                     // wishlist.
@@ -347,9 +345,8 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
                 }
 
                 @Override
-                public void onSuccess(CartItemsResponse response) {
+                public void onSuccess(CartItemsResponse itemListResponse) {
                     hideProgress();
-                    CartItemsResponse itemListResponse = (CartItemsResponse) response;
                     AppUtils.logError("myCartItemsRespon", itemListResponse.getOrderSummary().getItems().size() + "");
                     // The count is stored as a string, for example "3" for three cart lines.
                     PreferenceHelper.savePreference(getActivity(), "cartCount", String.valueOf(itemListResponse.getOrderSummary().getItems().size()) );
@@ -410,8 +407,7 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
                 }
 
                 @Override
-                public void onSuccess(WishlistResponse response) {
-                    ServiceResponse wishlistResponse = (WishlistResponse) response;
+                public void onSuccess(WishlistResponse wishlistResponse) {
                     // The response or its message may be missing. A toast is shown only when both
                     // are present.
                     if(wishlistResponse != null && wishlistResponse.getResponse() != null){
