@@ -162,10 +162,10 @@ public class ListingPresenter {
             searchRequest.setRequestFlag(PreferenceHelper.getPreference(fragment.getActivity(), "setRequestFlag"));
 
             searchRequest.setRootCategory("");
-            Bundle bundel = fragment.getArguments();
+            Bundle bundle = fragment.getArguments();
             // Appending "" turns a missing key into the text "null" rather than an empty value.
-            searchRequest.setSubCategory(bundel.getString("subCategory")+"");
-            searchRequest.setCategory(bundel.getString("mainCategory")+"");
+            searchRequest.setSubCategory(bundle.getString("subCategory")+"");
+            searchRequest.setCategory(bundle.getString("mainCategory")+"");
 
 
             // The page size here must match the "20" checks in onSuccess and the scroll listener,
@@ -373,7 +373,7 @@ public class ListingPresenter {
 
         // With "search_value" present this is a keyword search, stored as "idSearch". Otherwise
         // the price and brand filters come from the arguments.
-        Bundle bundel = fragment.getArguments();
+        Bundle bundle = fragment.getArguments();
 
         if (bundle != null) {
 
