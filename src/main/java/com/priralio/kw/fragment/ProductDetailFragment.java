@@ -855,7 +855,7 @@ public class ProductDetailFragment extends ListenerFragment {
 
                 // For Related Items
                 LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getActivity());
-                gridLayoutManager.setOrientation(0); // horizontal
+                gridLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
                 binding.gridView.setLayoutManager(gridLayoutManager);
 
                 // getRelatedItems() must be non-null. An empty list hides the section, yet an

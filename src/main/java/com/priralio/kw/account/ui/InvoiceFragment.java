@@ -82,7 +82,7 @@ public class InvoiceFragment extends ListenerFragment {
                     // Only the headers list is null-checked. Headers are read at index 0 below,
                     // so they need at least one entry; lines and payments only when not empty.
                     if (invoiceResponse.getDetails().getHeaders() != null) {
-                        InvoiceFragment.this.binding.statusText.setVisibility(0);
+                        InvoiceFragment.this.binding.statusText.setVisibility(View.VISIBLE);
                         List<InvoiceLine> lines = invoiceResponse.getDetails().getLines();
                         List<InvoiceHeader> headers = invoiceResponse.getDetails().getHeaders();
                         List<InvoicePayment> payments = invoiceResponse.getDetails().getPayments();
@@ -167,7 +167,7 @@ public class InvoiceFragment extends ListenerFragment {
         // handled in a later callback.
         loadInvoiceDetails();
         binding.itemsList.setHasFixedSize(true);
-        binding.itemsList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        binding.itemsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.itemsList.addItemDecoration(new DividerItemDecoration(context));
         binding.itemsList.setAdapter(adapter);
         binding.itemsList.setNestedScrollingEnabled(false);
@@ -217,14 +217,14 @@ public class InvoiceFragment extends ListenerFragment {
      * A duration of 0 is Toast.LENGTH_SHORT.
      */
     public void showToast(String str) {
-        Toast.makeText(getActivity(), str, 0).show();
+        Toast.makeText(getActivity(), str, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         View view = getView();
-        ((InputMethodManager) getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /**
