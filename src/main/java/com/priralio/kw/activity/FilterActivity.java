@@ -228,7 +228,7 @@ public class FilterActivity extends BaseActivity {
             @Override
             public void onSuccess(MenuResponse object) {
                 ((FilterActivity) context).hideProgress();
-                filterResponse = (MenuResponse) object;
+                filterResponse = object;
                 categories = filterResponse.getRootSubMenuCategories();
 
                 // With no category list, the seek bar is never added and brands stays empty.

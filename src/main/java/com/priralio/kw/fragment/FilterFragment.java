@@ -120,7 +120,7 @@ public class FilterFragment extends ListenerFragment {
                 @Override
                 public void onSuccess(MenuResponse response) {
                     hideLoading();
-                    categoryResponse = (MenuResponse) response;
+                    categoryResponse = response;
                     categories = categoryResponse.getRootSubMenuCategories();
                     if (categoryResponse.getRootSubMenuCategories() != null) {
                         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());

@@ -87,7 +87,7 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
                     progressBar.setVisibility(View.GONE);
                     loadingCard.setVisibility(View.GONE);
 
-                    offers = (OffersResponse)response;
+                    offers = response;
                     bindOffers();
 
                     loadingController.start();

@@ -764,7 +764,7 @@ public class ProductDetailFragment extends ListenerFragment {
 
             @Override
             public void onSuccess(ItemDetailsResponse result) {
-                productResponse = (ItemDetailsResponse) result;
+                productResponse = result;
 
                 hideProgress();
                 // The list is cleared and rebuilt from the response, copying only the image path
