@@ -120,8 +120,7 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
         if(offers.getOfferTypes() != null ){
 
             adapter = new SectionAdapter(getActivity(), offers, this);
-            LinearLayoutManager linearLayoutManager = null;
-            linearLayoutManager = new LinearLayoutManager(getActivity());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
