@@ -152,18 +152,18 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 }
 
                 @Override
-                public void onSuccess(ResultResponse response2) {
+                public void onSuccess(ResultResponse response) {
                     AppUtils.logDebug("Testing", "onSuccess");
                     // Status "1" means the change was accepted. A rejection shows the server
                     // message, or a generic one when the message is empty. Either way the cart is
                     // reloaded so the list matches the server.
-                    if(response2 != null && response2.getResponse() != null && !TextUtils.isEmpty(response2.getResponse().getStatusCode())
-                            && response2.getResponse().getStatusCode().equals("1")) {
+                    if(response != null && response.getResponse() != null && !TextUtils.isEmpty(response.getResponse().getStatusCode())
+                            && response.getResponse().getStatusCode().equals("1")) {
                         loadCart(false);
                     }
                     else {
-                        if(response2 != null && response2.getResponse()!= null && !TextUtils.isEmpty(response2.getResponse().getMessage())) {
-                            showToast(response2.getResponse().getMessage());
+                        if(response != null && response.getResponse()!= null && !TextUtils.isEmpty(response.getResponse().getMessage())) {
+                            showToast(response.getResponse().getMessage());
                         }
                         else {
                             showToast(getString(R.string.something_went_wrong));
@@ -217,11 +217,11 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 }
 
                 @Override
-                public void onSuccess(ResultStatusResponse response2) {
+                public void onSuccess(ResultStatusResponse response) {
                     // The toast appears only for status "1". For any response the id is removed
                     // from the cache and the cart is reloaded.
-                    if(response2 != null && response2.getResponse() != null && response2.getResponse().getStatusCode().equals("1")){
-                        String message = response2.getResponse().getMessage();
+                    if(response != null && response.getResponse() != null && response.getResponse().getStatusCode().equals("1")){
+                        String message = response.getResponse().getMessage();
                         AppUtils.showToast(getActivity(), TextUtils.isEmpty(message) ? getString(R.string.something_went_wrong) : message);
                     }
                     removeCartItem(id);
@@ -270,12 +270,12 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 }
 
                 @Override
-                public void onSuccess(CartItemsResponse response2) {
+                public void onSuccess(CartItemsResponse response) {
                     hideProgress();
                     // Every successful response is cached. The offline fallback and removeCartItem
                     // both read this copy.
-                    AppUtils.saveConfig(getContext(), response2);
-                    bindCart(response2,isCheckout);
+                    AppUtils.saveConfig(getContext(), response);
+                    bindCart(response,isCheckout);
                 }
             });
         } catch (Exception e) {
@@ -417,11 +417,11 @@ public class CartFragment extends ListenerFragment implements ResultListener {
                 }
 
                 @Override
-                public void onSuccess(CartServiceWarrantyResponse response2) {
+                public void onSuccess(CartServiceWarrantyResponse response) {
                     // A null list leaves warrantyItems unchanged.
-                    if(response2.getCartServiceWarrantyList() != null) {
-                        for(int i=0; i<response2.getCartServiceWarrantyList().size(); i++) {
-                            CartServiceWarranty warrantyListItem = response2.getCartServiceWarrantyList().get(i);
+                    if(response.getCartServiceWarrantyList() != null) {
+                        for(int i=0; i<response.getCartServiceWarrantyList().size(); i++) {
+                            CartServiceWarranty warrantyListItem = response.getCartServiceWarrantyList().get(i);
                             CartServiceWarranty warrantyItem = new CartServiceWarranty();
                             warrantyItem.setServiceCode(warrantyListItem.getServiceCode());
                             warrantyItem.setServiceText(warrantyListItem.getServiceText());

@@ -68,7 +68,7 @@ public class ForceSearchFragment extends ListenerFragment {
 
                 }
                 @Override
-                public void onSuccess(SearchResponse productRatingSearchResponse) {
+                public void onSuccess(SearchResponse searchResponse) {
                     hideLoading();
                 }
             });

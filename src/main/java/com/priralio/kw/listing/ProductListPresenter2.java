@@ -158,14 +158,14 @@ public class ProductListPresenter2 {
 			Call<SearchResponse> call = apiService.doNewGetForceSearch(searchRequest, "application/json");
 			call.enqueue(new ApiCallback<SearchResponse>() {
 				@Override
-				public void onSuccess(SearchResponse getDetails) {
-					if (getDetails.getResponse().getResponseType().equals("1")) {
-						if (getDetails.getSearchList()!= null && !getDetails.getSearchList().isEmpty()){
-						if (getDetails.getSearchList().get(0).getResultActionType().equalsIgnoreCase("1")){
+				public void onSuccess(SearchResponse searchResponse) {
+					if (searchResponse.getResponse().getResponseType().equals("1")) {
+						if (searchResponse.getSearchList()!= null && !searchResponse.getSearchList().isEmpty()){
+						if (searchResponse.getSearchList().get(0).getResultActionType().equalsIgnoreCase("1")){
 							{
 							ArrayList<Brand> brand = new ArrayList<>();
 							ArrayList category = new ArrayList<>();
-							List<BrandCategory> brandCategory = getDetails.getSearchList().get(0).getNonAccurateResults();
+							List<BrandCategory> brandCategory = searchResponse.getSearchList().get(0).getNonAccurateResults();
 							for (int i=0; i<brandCategory.size(); i++ ){
 								Brand b = new Brand();
 									b.setBrandName(brandCategory.get(i).getBrandName());
@@ -176,16 +176,16 @@ public class ProductListPresenter2 {
 								binding.categoryList.setNestedScrollingEnabled(false);
 								// The adapter gets the categories of the first non-accurate result
 								// only, while brands come from all results.
-								BrandCategoryAdapter subCategoryAdapter = new BrandCategoryAdapter(fragment.getActivity(), brand, brandCategory.isEmpty() ? category : getDetails.getSearchList().get(0).getNonAccurateResults().get(0).getCategories());
+								BrandCategoryAdapter subCategoryAdapter = new BrandCategoryAdapter(fragment.getActivity(), brand, brandCategory.isEmpty() ? category : searchResponse.getSearchList().get(0).getNonAccurateResults().get(0).getCategories());
 								LinearLayoutManager manager = new LinearLayoutManager(fragment.getActivity());
 								binding.subcategoryList.setLayoutManager(manager);
 								binding.subcategoryList.setItemAnimator(new DefaultItemAnimator());
 								binding.subcategoryList.setAdapter(subCategoryAdapter);
 							}
-						} else if (getDetails.getSearchList().get(0).getResultActionType().equalsIgnoreCase("2")) {
-							loadProducts(getDetails.getSearchList().get(0).getAccurateResult().get(0).getRootCategoryValue(), getDetails.getSearchList().get(0).getAccurateResult().get(0).getSubCategoryValue(), minPrice, maxPrice, getDetails.getSearchList().get(0).getAccurateResult().get(0).getBrandCode(), getDetails.getSearchList().get(0).getAccurateResult().get(0).getCategoryValue(), filterCode, "browse", "browse");
+						} else if (searchResponse.getSearchList().get(0).getResultActionType().equalsIgnoreCase("2")) {
+							loadProducts(searchResponse.getSearchList().get(0).getAccurateResult().get(0).getRootCategoryValue(), searchResponse.getSearchList().get(0).getAccurateResult().get(0).getSubCategoryValue(), minPrice, maxPrice, searchResponse.getSearchList().get(0).getAccurateResult().get(0).getBrandCode(), searchResponse.getSearchList().get(0).getAccurateResult().get(0).getCategoryValue(), filterCode, "browse", "browse");
 						} else {
-							loadProducts(getDetails.getSearchList().get(0).getAccurateResult().get(0).getRootCategoryValue(), getDetails.getSearchList().get(0).getAccurateResult().get(0).getSubCategoryValue(), minPrice, maxPrice, getDetails.getSearchList().get(0).getAccurateResult().get(0).getBrandCode(), getDetails.getSearchList().get(0).getAccurateResult().get(0).getCategoryValue(), filterCode, "browse", "browse");
+							loadProducts(searchResponse.getSearchList().get(0).getAccurateResult().get(0).getRootCategoryValue(), searchResponse.getSearchList().get(0).getAccurateResult().get(0).getSubCategoryValue(), minPrice, maxPrice, searchResponse.getSearchList().get(0).getAccurateResult().get(0).getBrandCode(), searchResponse.getSearchList().get(0).getAccurateResult().get(0).getCategoryValue(), filterCode, "browse", "browse");
 						}
 					} else {
 							binding.titleText.setVisibility(View.VISIBLE);

@@ -77,20 +77,20 @@ public class ChangePasswordFragment extends ListenerFragment {
                 }
 
                 @Override
-                public void onSuccess(EmptyResponse mNotificationModel) {
+                public void onSuccess(EmptyResponse response) {
                     hideProgress();
                     if (getActivity() == null) {
                         return;
                     }
                     // Only response code "1" counts as success and calls popBackStack(); any other code just
                     // shows the server's message.
-                    if (mNotificationModel.getResponse().getCode().equals("1")) {
+                    if (response.getResponse().getCode().equals("1")) {
                         PreferenceHelper.savePreference(getActivity(), "password", binding.emailInput.getText().toString());
                         getActivity().getSupportFragmentManager().popBackStack();
-                        showToast(mNotificationModel.getResponse().getMessage());
+                        showToast(response.getResponse().getMessage());
                         Log.e("Testing", "onSuccess ChangePassword");
                     } else {
-                        showToast(mNotificationModel.getResponse().getMessage());
+                        showToast(response.getResponse().getMessage());
                     }
                 }
 

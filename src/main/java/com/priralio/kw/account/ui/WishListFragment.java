@@ -345,11 +345,11 @@ public class WishListFragment extends ListenerFragment implements CartItemListen
                 }
 
                 @Override
-                public void onSuccess(CartItemsResponse itemListResponse) {
+                public void onSuccess(CartItemsResponse cartResponse) {
                     hideProgress();
-                    AppUtils.logError("myCartItemsRespon", itemListResponse.getOrderSummary().getItems().size() + "");
+                    AppUtils.logError("myCartItemsRespon", cartResponse.getOrderSummary().getItems().size() + "");
                     // The count is stored as a string, for example "3" for three cart lines.
-                    PreferenceHelper.savePreference(getActivity(), "cartCount", String.valueOf(itemListResponse.getOrderSummary().getItems().size()) );
+                    PreferenceHelper.savePreference(getActivity(), "cartCount", String.valueOf(cartResponse.getOrderSummary().getItems().size()) );
                     if (getActivity() instanceof HomeActivity) {
                         ((HomeActivity) getActivity()).updateCartCount("");
                     }
