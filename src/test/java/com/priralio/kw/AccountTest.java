@@ -179,6 +179,9 @@ public class AccountTest extends AppTest {
     @Test
     public void wishlistRemovesAnItemAfterConfirming() {
         HomeActivity home = signIn();
+        for (int item = 10; item <= 19; item++) {
+            addToWishlist(home, item);
+        }
         addToWishlist(home, 9);
         addToWishlist(home, 1);
         View list = wishlist(home, "Aerosound Studio Headphones");
@@ -186,6 +189,14 @@ public class AccountTest extends AppTest {
         confirm();
         waitUntil("the removal", () -> findText(list, "Aerosound Studio Headphones") == null && findText(list, "Lumina X1 Smartphone") != null);
         assertEquals("Item removed from your wishlist", ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = list.findViewById(R.id.filter_list);
+        rows.scrollToPosition(9);
+        waitUntil("the second page", () -> rows.getAdapter().getItemCount() > 10);
+        waitForAnswers();
+        assertEquals(11, rows.getAdapter().getItemCount());
+        rows.scrollToPosition(10);
+        waitForAnswers();
+        assertNotNull(findText(list, "Aerosound Buds Mini"));
     }
 
     @Test

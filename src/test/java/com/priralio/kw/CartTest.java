@@ -133,11 +133,16 @@ public class CartTest extends AppTest {
     public void deletingALineAsksFirstThenEmptiesTheCart() {
         HomeActivity home = ready(startApp());
         addToCart(home, 9, 1);
+        addToCart(home, 4, 1);
         openCart(home).findViewById(R.id.remove_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(findText(cartFragment(home).getView(), "Aerosound Studio Headphones"));
 
+        cartFragment(home).getView().findViewById(R.id.remove_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the charger alone", () -> findText(cartFragment(home).getView(), "Aerosound Studio Headphones") == null);
+        assertEquals("", text(cartFragment(home).getView(), R.id.warrantyPeriodText));
         cartFragment(home).getView().findViewById(R.id.remove_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("the empty cart", () -> findText(cartFragment(home).getView(), "Your cart is empty") != null);

@@ -115,6 +115,11 @@ public class HomeTest extends AppTest {
         controller.pause().resume();
         waitUntil("the cart badge", () -> "1".equals(pref("cartCount")));
         text(home.findViewById(R.id.bottomNavigation), "1");
+        JsonObject cart = JsonParser.parseString(post("api/List/MyCartItems", "{\"SESSION_ID\":\"" + pref("sessionld") + "\"}")).getAsJsonObject();
+        post("api/List/DeleteCartItem", "{\"ID\":" + cart.getAsJsonObject("ItemList").getAsJsonArray("lst").get(0).getAsJsonObject().get("ID") + "}");
+        controller.pause().resume();
+        waitUntil("the emptied cart", () -> "0".equals(pref("cartCount")));
+        assertNull("the badge of the emptied cart", findText(home.findViewById(R.id.bottomNavigation), "1"));
     }
 
     @Test
@@ -314,6 +319,11 @@ public class HomeTest extends AppTest {
         assertEquals("1", pref("NotificationCount"));
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Flash sale", notification.extras.getString(Notification.EXTRA_TITLE));
+        message.putExtra(RemoteMessage.KEY_NOTIFICATION_TITLE, "New arrivals");
+        message.putExtra(RemoteMessage.KEY_NOTIFICATION_BODY, "<p>Fresh stock is in</p>");
+        Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 3);
+        assertEquals("2", pref("NotificationCount"));
+        assertEquals("both notifications shown", 2, shadowOf(manager).getAllNotifications().size());
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         NotificationActivity list = start(NotificationActivity.class, open);
         assertEquals("0", pref("NotificationCount"));

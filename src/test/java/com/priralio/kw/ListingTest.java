@@ -33,6 +33,7 @@ import com.priralio.store.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -118,15 +119,22 @@ public class ListingTest extends AppTest {
         View screen = filter.getWindow().getDecorView();
         pickSmartphones(filter, screen);
         assertEquals("smartphones", text(screen, R.id.tv_category_name));
-        // Brand picker: its search box narrows the list, a tap picks Nordtek.
+        // Brand picker: its search box narrows the list, a tap picks Nordtek, and ticking its box too
+        // still counts it once.
         screen.findViewById(R.id.ll_brand).performClick();
         FilterDataActivity brands = startedFor(filter, FilterDataActivity.class);
         View brandScreen = brands.getWindow().getDecorView();
         ((EditText) brandScreen.findViewById(R.id.address_input)).setText("nord");
         idle();
         assertNull(findText(brandScreen, "Lumina"));
-        findText(brandScreen, "Nordtek").performClick();
+        TextView nordtek = findText(brandScreen, "Nordtek");
+        nordtek.performClick();
         assertEquals("1 Selected", text(brandScreen, R.id.map_close_text));
+        int toasts = ShadowToast.shownToastCount();
+        ((View) nordtek.getParent()).findViewById(R.id.brand_checkbox).performClick();
+        idle();
+        assertEquals("1 Selected", text(brandScreen, R.id.map_close_text));
+        assertEquals(toasts, ShadowToast.shownToastCount());
         brandScreen.findViewById(R.id.hours_text).performClick();
         handBack(filter, brands);
         assertEquals("Nordtek", text(screen, R.id.tv_brand_name));
@@ -242,6 +250,21 @@ public class ListingTest extends AppTest {
         waitUntil("the second page", () -> list.getAdapter().getItemCount() > 20);
         // Trailpack's backpacks, the target of the first page.
         assertEquals(22, titles(list).size());
+    }
+
+    @Test
+    public void brandSuggestionOpensItsGridWhichLoadsTheNextPageOnScroll() {
+        HomeActivity home = home();
+        home.findViewById(R.id.searchLayout).performClick();
+        View search = current(home).getView();
+        RecyclerView suggestions = search.findViewById(R.id.recycleview);
+        ((EditText) search.findViewById(R.id.field_search_text)).setText("trailpack");
+        waitUntil("the suggestions", () -> findText(suggestions, "Trailpack") != null);
+        ((View) findText(suggestions, "Trailpack").getParent()).performClick();
+        RecyclerView grid = gridOf(home);
+        assertEquals(20, grid.getAdapter().getItemCount());
+        grid.smoothScrollToPosition(19);
+        waitUntil("the second page", () -> grid.getAdapter().getItemCount() == 22);
     }
 
     /** The home screen's Electronics tab -> Mobiles "View All". */
