@@ -360,7 +360,7 @@ public class LocalServer {
         var c = custs.get(cid);
         JsonArray imgs = new JsonArray(), rel = new JsonArray(), revs = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("pic")) imgs.add(j("ItemImage", e.getAsString(), "IsDefault", imgs.size() == 0 ? "1" : "0"));
-        var spec = new StringBuilder("<table>");
+        var spec = new StringBuilder("<table><tr><th>Specifications</th></tr>");
         for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("s").entrySet()) spec.append(row(e.getKey(), e.getValue().getAsString()));
         for (JsonObject x : products.values()) // model2.CatalogItem keys
             if (x != p && g(x, "sv").equals(g(p, "sv")) && rel.size() < 6)
@@ -726,7 +726,7 @@ public class LocalServer {
     JsonElement addSubscription(JsonObject o, Cust c) {
         var m = obj(o, "MySubscriptionList");
         String mail = s(m, "EMAIL_ID", "EmailId"), names = "," + lc(s(m, "SelectedNames")) + ",";
-        boolean byName = !s(m, "SelectedNames").isEmpty(); // the app joins the ids with no separator
+        boolean byName = !s(m, "SelectedNames").isEmpty();
         var ids = Arrays.asList(s(m, "SelectedIds").split("[^0-9]+"));
         if (!email(mail)) return no("Please enter a valid e-mail address");
         int added = 0, chosen = 0;

@@ -296,10 +296,11 @@ public class AccountTest extends AppTest {
     public void contactSupportAboutAnOrder() {
         HomeActivity home = signIn();
         View form = contactForm(home, invoice(home, placeOrder(home, 9)));
-        fillContact(form, "Demo Customer", "demo@shop.example", "50000000", 2, "Where is my order?");
+        fillContact(form, "Demo Customer", "demo@shop.example", "5000-0000", 2, "Where is my order?");
         form.findViewById(R.id.tv_subMit).performClick();
         waitUntil("the query", () -> server.contactQueries().size() == 1);
         assertEquals("Where is my order?", server.contactQueries().get(0).get("Content").getAsString());
+        assertEquals(50000000, server.contactQueries().get(0).get("Telephone").getAsDouble(), 0);
         waitUntil("the answer", () -> "Thank you, we received your query".equals(ShadowToast.getTextOfLatestToast()));
         shown(home, InvoiceFragment.class);
     }
@@ -331,6 +332,7 @@ public class AccountTest extends AppTest {
         assertEquals("Email* :", labelAbove(form, R.id.input_field));
         findText(form, "Weekly offers").performClick();
         findText(form, "New arrivals").performClick();
+        assertEquals("1,2,", pref("SubCriptionOffer"));
         tap(findText(form, "Subscribe"));
         waitUntil("the answer", () -> "You are subscribed".equals(ShadowToast.getTextOfLatestToast()));
         View list = shown(home, MySubscriptionFragment.class).getView();

@@ -39,6 +39,7 @@ public class DetailTest extends AppTest {
             assertNotNull(text, findText(detail, text));
         }
         assertEquals(5, ((RatingBar) home.findViewById(R.id.category_image)).getRating(), 0); // the average of 5 and 4, rounded
+        assertEquals(R.id.reviews_title, findText(detail, "Great phone").getId());
         assertEquals(2, ((ViewPager) home.findViewById(R.id.preview)).getAdapter().getCount());
         ViewGroup thumbnails = home.findViewById(R.id.boost_hide);
         assertEquals(2, thumbnails.getChildCount());

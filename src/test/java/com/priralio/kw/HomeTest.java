@@ -340,6 +340,17 @@ public class HomeTest extends AppTest {
         assertEquals("6", shown(home, ProductDetailFragment.class).getArguments().getString("id"));
     }
 
+    @Test
+    public void homeScreenIsRebuiltWhenTheSystemRecreatesIt() {
+        ActivityController<HomeActivity> controller = startHome();
+        RecyclerView campaign = controller.get().findViewById(R.id.brand_model);
+        waitUntil("the campaign products", () -> campaign.getChildCount() > 0);
+        campaign.getChildAt(0).performClick(); // its page holds the product's image pages
+        waitUntil("the images", () -> controller.get().findViewById(R.id.preview).isShown());
+        controller.recreate();
+        waitUntil("the home screen again", () -> findText(controller.get().getWindow().getDecorView(), "Hot Deals") != null);
+    }
+
     /** The splash-to-home start of startApp(), keeping the HomeActivity's controller. */
     private static ActivityController<HomeActivity> startHome() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

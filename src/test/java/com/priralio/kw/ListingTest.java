@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priralio.kw.activity.FilterActivity;
+import com.priralio.kw.api.ApiClient;
 import com.priralio.kw.activity.FilterDataActivity;
 import com.priralio.kw.activity.HomeActivity;
 import com.priralio.kw.fragment.OfferFragment;
@@ -39,6 +40,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** Product lists, sort, filter and search jobs. */
 public class ListingTest extends AppTest {
@@ -110,6 +114,28 @@ public class ListingTest extends AppTest {
         sortBy(root, R.id.sortCustomerRating);
         assertEquals(List.of("Lumina X1 Smartphone", "Lumina X1 Pro Smartphone", "Lumina Fast Charger 30W", "Nordtek Note 5 Smartphone",
                 "Nordtek Silicone Case"), titles(gridOf(home)));
+    }
+
+    @Test
+    public void sortWhileTheNextPageLoadsShowsOnlyTheNewOrder() throws InterruptedException {
+        HomeActivity home = home();
+        openDrawer(home);
+        ((View) findText(home.findViewById(R.id.menu_Container), "All Offers").getParent()).performClick();
+        RecyclerView grid = gridOf(home);
+        grid.scrollToPosition(19);
+        idle();
+        grid.smoothScrollBy(0, 10); // asks for the second page
+        Dispatcher calls = ((OkHttpClient) ApiClient.getClient(null).callFactory()).dispatcher();
+        while (calls.runningCallsCount() > 0) {
+            Thread.sleep(20); // its answer waits for the main thread, behind the sort
+        }
+        View root = home.getWindow().getDecorView();
+        root.findViewById(R.id.btnSort).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sortHighToLow).performClick();
+        waitForAnswers();
+        List<String> raced = titles(grid);
+        sortBy(root, R.id.sortHighToLow);
+        assertEquals(titles(gridOf(home)), raced);
     }
 
     @Test

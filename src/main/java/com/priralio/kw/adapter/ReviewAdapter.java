@@ -58,10 +58,10 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ReviewView
         String lName = capitalizeWords(review.getLastName());
 
         // The names are joined with one space, so an empty last name leaves a trailing space.
-        holder.titleView.setText(fName + " " + lName);
-        holder.dateView.setText(review.getReviewTitle());
-        holder.authorView.setText(review.getReviewText());
-        holder.commentView.setText(review.getReviewDate());
+        holder.titleView.setText(review.getReviewTitle());
+        holder.dateView.setText(review.getReviewDate());
+        holder.authorView.setText(fName + " " + lName);
+        holder.commentView.setText(review.getReviewText());
 
         // intValue drops the fraction, so 3.9 shows as 3. A null rating throws.
         holder.ratingBar.setRating(review.getRating().intValue());

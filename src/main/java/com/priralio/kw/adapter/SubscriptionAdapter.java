@@ -84,7 +84,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
 
                     if (selectedItems.get(j).enabled == true) {
                         allCheckedProductIds.append(productList.get(j).getSubscriptionId());
-                        allCheckedProductIds.append("");
+                        allCheckedProductIds.append(",");
                         allCheckedProductName.append(productList.get(j).getSubscriptionName());
                         // Every appended name is followed by a comma, so a non-empty result always
                         // ends with ",".

@@ -7,8 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.priralio.store.R;
+import com.priralio.kw.adapter.CategoryAdapter;
 import com.priralio.kw.api.ApiCallback;
 import com.priralio.kw.api.ApiClient;
 import com.priralio.kw.api.ApiError;
@@ -78,6 +80,8 @@ public class CategoryFragment extends ListenerFragment {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 binding.recyclerView.setNestedScrollingEnabled(true);
                             }
+                            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                            binding.recyclerView.setAdapter(new CategoryAdapter(getActivity(), rootCategories));
                             refreshView();
                         }
                     });

@@ -39,6 +39,7 @@ import com.google.gson.reflect.TypeToken;
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -178,6 +179,9 @@ public class FilterFragment extends ListenerFragment {
             String catVal = bundle.getString("SubCatVal", getArguments().getString("SubCatVal"));
             String savedCatValue = bundle.getString("CatVal", getArguments().getString("CatVal"));
             String savedBrandValue = bundle.getString("brands", getArguments().getString("brands"));
+            if (savedBrandValue != null) {
+                savedBrandNames.addAll(Arrays.asList(savedBrandValue.split("\\s*,\\s*")));
+            }
             fetchFilterMenu(rootcatVal, catVal , savedCatValue,savedBrandValue);
             // rootcatVal must be non-null here, because capitalizeWords throws on null.
             PreferenceHelper.savePreference(getActivity(), "searchFilterCategary", capitalizeWords(rootcatVal));

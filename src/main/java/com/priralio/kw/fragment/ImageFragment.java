@@ -53,6 +53,6 @@ public class ImageFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.recycle();
+        if (presenter != null) presenter.recycle();
     }
 }

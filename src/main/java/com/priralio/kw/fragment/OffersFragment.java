@@ -56,6 +56,10 @@ public class OffersFragment extends ListenerFragment implements SectionAdapter.O
         this.loadingController = loadingController;
     }
 
+    // Android restores the fragment through this after a recreation; HomeActivity then puts in a new home page.
+    public OffersFragment(){
+    }
+
 
     private void loadOffers() {
 

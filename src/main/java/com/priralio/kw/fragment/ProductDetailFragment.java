@@ -838,8 +838,9 @@ public class ProductDetailFragment extends ListenerFragment {
                         for (org.jsoup.nodes.Element tr : tables.next().select("tr")) {
                             ItemHeader itemHeader = new ItemHeader();
                             org.jsoup.select.Elements cols = tr.select("td");
-                            // Every row needs at least one td cell, and the first cell supplies
-                            // the title.
+                            // A row without td cells (a header row of th cells) is skipped; the
+                            // first cell supplies the title.
+                            if (cols.isEmpty()) continue;
                             itemHeader.setTitle(cols.get(0).text());
                             itemHeader.setSubtitle(cols.text());
                             Log.d("tagLosg", cols.get(0).text());

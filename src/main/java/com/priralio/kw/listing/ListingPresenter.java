@@ -187,10 +187,13 @@ public class ListingPresenter {
 
             new com.google.gson.Gson().toJson(searchRequest);
 
-            // Execute the call asynchronously. Get a response.
+            // Execute the call asynchronously. Get a response. A reply to a page that a sort has
+            // since replaced is dropped.
+            final int requestedPage = currentRequest;
             apiService.doGetListingForceSearchItemItems(searchRequest , "application/json").enqueue(new ApiCallback<ItemListResponse>() {
                 @Override
                 public void onError(ApiError error) {
+                    if (requestedPage != currentRequest) return;
 
                     // On error the items stay unchanged. A later page steps pageNumber back and
                     // re-arms the loader, so the next scroll asks for it again.
@@ -208,6 +211,7 @@ public class ListingPresenter {
 
                 @Override
                 public void onSuccess(ItemListResponse res) {
+                    if (requestedPage != currentRequest) return;
 
                     // hasMorePages is read before it is updated below, so this hides the same
                     // indicator that loadPage showed.

@@ -188,9 +188,12 @@ public class ProductListPresenter {
         gson1.toJson(searchRequest);
 
 
+        // A reply to a page that a sort has since replaced is dropped.
+        final int requestedPage = page;
         apiService.doGetListingItems(searchRequest, "application/json").enqueue(new com.priralio.kw.api.ApiCallback<ItemListResponse>() {
             @Override
             public void onSuccess(ItemListResponse responseData) {
+                if (requestedPage != page) return;
 
                 PreferenceHelper.savePreference(fragment.getActivity(), "subCatFragment", "");
                 // Same page test as the show step above, so the indicator that was shown is the
@@ -248,6 +251,7 @@ public class ProductListPresenter {
 
             @Override
             public void onError(ApiError error) {
+                if (requestedPage != page) return;
                 if (page == 1) {
                     dismissLoading();
                 } else {

@@ -178,9 +178,10 @@ public class ContactUsFragment extends ListenerFragment {
             final AuthApiHelper apiHelper = ApiClient.getClient(getActivity()).create(AuthApiHelper.class);
             ContactMessage message = new ContactMessage();
             message.setName(binding.thirdEdit.getText().toString().trim());
-            // Validation only checked that the mobile field is non-empty. Non-numeric text throws
-            // NumberFormatException, caught below, and nothing is sent. "0501" is sent as 501.0.
-            message.setTelephone(Double.parseDouble(binding.firstEdit.getText().toString().trim()));
+            // Validation only checked that the mobile field is non-empty. Spaces and dashes are
+            // dropped; other non-numeric text throws NumberFormatException, caught below, and
+            // nothing is sent. "0501" is sent as 501.0.
+            message.setTelephone(Double.parseDouble(binding.firstEdit.getText().toString().replaceAll("[\\s-]", "")));
             message.setEmailId(binding.secondEdit.getText().toString().trim());
             // Spinner position indexes subjectCodes directly because names and codes were filled
             // at the same indices.
