@@ -343,12 +343,19 @@ public class HomeTest extends AppTest {
     @Test
     public void homeScreenIsRebuiltWhenTheSystemRecreatesIt() {
         ActivityController<HomeActivity> controller = startHome();
-        RecyclerView campaign = controller.get().findViewById(R.id.brand_model);
-        waitUntil("the campaign products", () -> campaign.getChildCount() > 0);
-        campaign.getChildAt(0).performClick(); // its page holds the product's image pages
-        waitUntil("the images", () -> controller.get().findViewById(R.id.preview).isShown());
-        controller.recreate();
-        waitUntil("the home screen again", () -> findText(controller.get().getWindow().getDecorView(), "Hot Deals") != null);
+        for (boolean loaded : new boolean[]{false, true}) {
+            RecyclerView campaign = controller.get().findViewById(R.id.brand_model);
+            waitUntil("the campaign products", () -> campaign.getChildCount() > 0);
+            campaign.getChildAt(0).performClick(); // its details arrive after the recreation, or first
+            shadowOf(Looper.getMainLooper()).idle();
+            if (loaded) {
+                waitUntil("the image pages", () -> ((ViewPager) controller.get().findViewById(R.id.preview)).getAdapter() != null);
+                waitForAnswers();
+                controller.get().findViewById(R.id.face_count).performClick(); // Add to Cart, answered after the recreation
+            }
+            controller.recreate();
+            waitUntil("the home screen again", () -> findText(controller.get().getWindow().getDecorView(), "Hot Deals") != null);
+        }
     }
 
     /** The splash-to-home start of startApp(), keeping the HomeActivity's controller. */

@@ -373,6 +373,9 @@ public class ProductDetailFragment extends ListenerFragment {
             @Override
             public void onSuccess(WishListResponse response) {
                 hideProgress();
+                if (getActivity() == null) {
+                    return;
+                }
 
                 Drawable myFanceyDrawable3 = getResources().getDrawable(2131558410);
                 binding.imageView.setImageDrawable(myFanceyDrawable3);
@@ -507,6 +510,9 @@ public class ProductDetailFragment extends ListenerFragment {
 
             @Override
             public void onSuccess(ItemOptionList optionList) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // A null item list leaves the views untouched. An empty one hides the caption, the
                 // separator and the list.
                 if (optionList.getItemOptions() != null) {
@@ -641,6 +647,9 @@ public class ProductDetailFragment extends ListenerFragment {
             @Override
             public void onSuccess(ResultResponse response) {
                 hideProgress();
+                if (getActivity() == null) {
+                    return;
+                }
                 AppUtils.logError("Testing", "onSuccess");
                 // The cart is fetched again only after the change succeeds, so cartCount and the
                 // events follow a confirmed change. The progress dialog is dismissed and then
@@ -681,6 +690,9 @@ public class ProductDetailFragment extends ListenerFragment {
             @Override
             public void onSuccess(CartItemsResponse cartResponse) {
                 hideProgress();
+                if (getActivity() == null) {
+                    return;
+                }
                 showToast("Item add to cart");
 
                 // price and productName come from the last details load. Before that they are 0.0
@@ -767,6 +779,9 @@ public class ProductDetailFragment extends ListenerFragment {
                 productResponse = result;
 
                 hideProgress();
+                if (getActivity() == null) {
+                    return;
+                }
                 // The list is cleared and rebuilt from the response, copying only the image path
                 // of each entry.
                 productImages.clear();
