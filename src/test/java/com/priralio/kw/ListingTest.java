@@ -24,9 +24,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priralio.kw.activity.FilterActivity;
-import com.priralio.kw.api.ApiClient;
 import com.priralio.kw.activity.FilterDataActivity;
 import com.priralio.kw.activity.HomeActivity;
+import com.priralio.kw.api.ApiClient;
 import com.priralio.kw.fragment.OfferFragment;
 import com.priralio.kw.fragment.ProductDetailFragment;
 import com.priralio.kw.fragment.ProductGridFragment;
